@@ -1,0 +1,6 @@
+package app.database;
+
+public final class RegistryHelper {
+    public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.database;
+
+public interface ResumeView extends com.google.protobuf.MessageLiteOrBuilder {
+    String getTargetName();
+
+    com.google.protobuf.ByteString getTargetNameBytes();
+
+    Cursor2 getCursor();
+
+    boolean hasCursor();
+}

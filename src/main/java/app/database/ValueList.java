@@ -1,0 +1,332 @@
+package app.database;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+public final class ValueList extends GeneratedMessageLite<ValueList, ValueList.Builder> implements ValueListOrBuilder {
+    public static final int BEFORE_FIELD_NUMBER = 2;
+    private static volatile Parser<ValueList> PARSER = null;
+    public static final int VALUES_FIELD_NUMBER = 1;
+    private static final ValueList DEFAULT_INSTANCE = new ValueList();
+    private boolean before_;
+    private Internal.ProtobufList<Value> values_ = ProtobufArrayList.emptyList();
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ValueList();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"values_", Value.class, "before_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<ValueList> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ValueList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ValueList.class, DEFAULT_INSTANCE);
+    }
+
+    // Replaces the shared immutable list with a mutable copy before any change.
+    public final void ensureValuesIsMutable() {
+        Internal.ProtobufList<Value> tmp = this.values_;
+        if (!tmp.isModifiable()) {
+            this.values_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    public final void setValueAt(int i, Value value) {
+        value.getClass();
+        ensureValuesIsMutable();
+        this.values_.set(i, value);
+    }
+
+    public final void addValue(Value value) {
+        value.getClass();
+        ensureValuesIsMutable();
+        this.values_.add(value);
+    }
+
+    public final void addValueAt(int i, Value value) {
+        value.getClass();
+        ensureValuesIsMutable();
+        this.values_.add(i, value);
+    }
+
+    public final void addAllValues(Iterable<? extends Value> values) {
+        ensureValuesIsMutable();
+        AbstractMessageLite.Builder.addAll(values, this.values_);
+    }
+
+    public final void clearValues() {
+        this.values_ = ProtobufArrayList.emptyList();
+    }
+
+    public final void removeValueAt(int i) {
+        ensureValuesIsMutable();
+        this.values_.remove(i);
+    }
+
+    public final void setBefore(boolean value) {
+        this.before_ = value;
+    }
+
+    public final void clearBefore() {
+        this.before_ = false;
+    }
+
+    public static ValueList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ValueList defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.ep();
+    }
+
+    public static Builder newBuilderFrom(ValueList prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static ValueList parseFromStream(InputStream input) throws IOException {
+        return GeneratedMessageLite.Op(DEFAULT_INSTANCE, input);
+    }
+
+    public static ValueList parseFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.Pp(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ValueList parseFromByteString(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Qp(DEFAULT_INSTANCE, data);
+    }
+
+    public static ValueList parseFromByteStringWithRegistry(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Rp(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ValueList parseFromCodedStream(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.Sp(DEFAULT_INSTANCE, input);
+    }
+
+    public static ValueList parseFromCodedStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.Tp(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ValueList parseDelimitedFromStream(InputStream input) throws IOException {
+        return GeneratedMessageLite.Up(DEFAULT_INSTANCE, input);
+    }
+
+    public static ValueList parseDelimitedFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.Vp(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ValueList parseFromByteBuffer(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Wp(DEFAULT_INSTANCE, data);
+    }
+
+    public static ValueList parseFromByteBufferWithRegistry(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Xp(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ValueList parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Yp(DEFAULT_INSTANCE, data);
+    }
+
+    public static ValueList parseFromBytesWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Zp(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Parser<ValueList> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    public List<Value> getValuesList() {
+        return this.values_;
+    }
+
+    public List<? extends WriteOrBuilder> getValuesOrBuilderList() {
+        return this.values_;
+    }
+
+    @Override
+    public int getValuesCount() {
+        return this.values_.size();
+    }
+
+    @Override
+    public Value getValues(int index) {
+        return this.values_.get(index);
+    }
+
+    public WriteOrBuilder getValueOrBuilder(int index) {
+        return this.values_.get(index);
+    }
+
+    @Override
+    public boolean getBefore() {
+        return this.before_;
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<ValueList, Builder> implements ValueListOrBuilder {
+        @Override
+        public List<Value> getValuesList() {
+            return Collections.unmodifiableList(((ValueList) this.Y).getValuesList());
+        }
+
+        @Override
+        public int getValuesCount() {
+            return this.Y.getValuesCount();
+        }
+
+        @Override
+        public Value getValues(int index) {
+            return this.Y.getValues(index);
+        }
+
+        @Override
+        public boolean getBefore() {
+            return this.Y.getBefore();
+        }
+
+        public Builder() {
+            super(ValueList.getDefaultInstance());
+        }
+
+        public Builder addValueAt(int index, Value value) {
+            vp();
+            ValueList.addValueAtOf(this.Y, index, value);
+            return this;
+        }
+
+        public Builder addAllValues(Iterable<? extends Value> iterable) {
+            vp();
+            ValueList.addAllValuesOf(this.Y, iterable);
+            return this;
+        }
+
+        public Builder addValue(Value value) {
+            vp();
+            ValueList.addValueOf(this.Y, value);
+            return this;
+        }
+
+        public Builder clearValues() {
+            vp();
+            ValueList.clearValuesOf(this.Y);
+            return this;
+        }
+
+        public Builder removeValueAt(int index) {
+            vp();
+            ValueList.removeValueAtOf(this.Y, index);
+            return this;
+        }
+
+        public Builder setBefore(boolean paramBoolean) {
+            vp();
+            ValueList.setBeforeOf(this.Y, paramBoolean);
+            return this;
+        }
+
+        public Builder clearBefore() {
+            vp();
+            ValueList.clearBeforeOf(this.Y);
+            return this;
+        }
+
+        public Builder setValueAtValue(int index, Value value) {
+            vp();
+            ValueList.setValueAtOf(this.Y, index, value);
+            return this;
+        }
+
+        public Builder addValueAtBuilder(int paramInt, Value.Builder paramBuilder) {
+            vp();
+            ValueList.addValueAtOf(this.Y, paramInt, paramBuilder.build());
+            return this;
+        }
+
+        public Builder addValueBuilder(Value.Builder paramBuilder) {
+            vp();
+            ValueList.addValueOf(this.Y, paramBuilder.build());
+            return this;
+        }
+
+        public Builder setValueAtBuilder(int paramInt, Value.Builder paramBuilder) {
+            vp();
+            ValueList.setValueAtOf(this.Y, paramInt, paramBuilder.build());
+            return this;
+        }
+    }
+
+    public static void setValueAtOf(ValueList APIPFields, int value, Value valueSet) {
+        APIPFields.setValueAt(value,valueSet);
+    }
+
+    public static void addValueAtOf(ValueList APIPFields, int value, Value valueSet) {
+        APIPFields.addValueAt(value,valueSet);
+    }
+
+    public static void addValueOf(ValueList APIPFields, Value valueSet) {
+        APIPFields.addValue(valueSet);
+    }
+
+    public static void addAllValuesOf(ValueList APIPFields, Iterable<? extends Value> value) {
+        APIPFields.addAllValues(value);
+    }
+
+    public static void clearValuesOf(ValueList APIPFields) {
+        APIPFields.clearValues();
+    }
+
+    public static void removeValueAtOf(ValueList APIPFields, int value) {
+        APIPFields.removeValueAt(value);
+    }
+
+    public static void setBeforeOf(ValueList APIPFields, boolean value) {
+        APIPFields.setBefore(value);
+    }
+
+    public static void clearBeforeOf(ValueList APIPFields) {
+        APIPFields.clearBefore();
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.remoteconfig.options;
+
+import com.google.protobuf.o2_2;
+
+/**
+ * Each get method pairs with the has method above it. Call has first to tell whether that field
+ * was set.
+ */
+public interface ConfigOptions extends o2_2 {
+
+    boolean hasDefaultSettings();
+
+    ConfigProto.Settings getDefaultSettings();
+
+    boolean hasOverrideSettings();
+
+    ConfigProto.Settings getOverrideSettings();
+
+    boolean hasCacheSettings();
+
+    ConfigProto.CacheSettings getCacheSettings();
+
+    boolean hasLimits();
+
+    ConfigProto.Limits getLimits();
+
+    boolean hasRetrySettings();
+
+    ConfigProto.RetrySettings getRetrySettings();
+
+    boolean hasPolicy();
+
+    ConfigProto.Policy getPolicy();
+
+    boolean hasFallbackSettings();
+
+    ConfigProto.Settings getFallbackSettings();
+}

@@ -1,0 +1,45 @@
+package app.socket;
+
+import java.io.IOException;
+import java.net.SocketAddress;
+
+import common.Checks;
+
+import concurrency.GuardedBy;
+
+import markers.Nullable;
+
+import rpc.TrackingIssue;
+
+@TrackingIssue("https://github.com/grpc/grpc-java/issues/8626")
+public final class ServerRegistrationAddress extends SocketAddress {
+    public static final long serialVersionUID = -8567592561863414695L;
+    
+    @GuardedBy("this")
+    @Nullable
+    public Server server;
+    
+    @Nullable
+    public synchronized Server getServer() {
+        return server;
+    }
+
+    /**
+     * Fails even when the same instance is registered twice. Registering null leaves the slot
+     * empty, so a later register still succeeds.
+     */
+    public synchronized void register(Server server) throws IOException {
+        if (this.server != null) {
+            throw new IOException("Server instance already registered");
+        }
+        this.server = server;
+    }
+
+    /**
+     * The argument must be the registered instance by reference, not merely an equal one.
+     */
+    public synchronized void unregister(Server server) {
+        Checks.checkState(this.server == server);
+        this.server = null;
+    }
+}

@@ -1,0 +1,25 @@
+package auth.internal;
+
+import android.content.Context;
+
+import auth.provider.AuthResult;
+import tasks.OnSuccessListener;
+import tasks.TaskCompletionSource;
+
+public final class VerifySuccessListener implements OnSuccessListener {
+    public final TaskCompletionSource callback;
+    public final Context context;
+
+    public VerifySuccessListener(RecaptchaHelper helper, TaskCompletionSource callback, Context context) {
+        this.callback = callback;
+        this.context = context;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        // The result must be an AuthResult, or the cast throws; release runs only after the task
+        // is completed.
+        this.callback.setResult((AuthResult)result);
+        RecaptchaHelper.release(this.context);
+    }
+}

@@ -1,0 +1,22 @@
+package auth.provider;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * A SocialCredential that adds a value which may be null, unlike the token.
+ */
+public final class OptionalTokenCredential extends SocialCredential {
+    @Nullable
+    public final String optionalValue;
+
+    public OptionalTokenCredential(@NonNull String token, @NonNull String message, @Nullable String optionalValue) {
+        super(token, message);
+        this.optionalValue = optionalValue;
+    }
+
+    @Nullable
+    public String getOptionalValue() {
+        return this.optionalValue;
+    }
+}

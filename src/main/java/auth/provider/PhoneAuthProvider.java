@@ -1,0 +1,15 @@
+package auth.provider;
+
+import annotation.NonNull;
+
+public class PhoneAuthProvider {
+    @NonNull
+    public static final String PROVIDER_ID = "phone";
+
+    @NonNull
+    public static PhoneCredential createCredential(@NonNull PhoneAuthData phoneAuthData) {
+        // The PhoneCredential constructor repeats this null check.
+        validation.Checks.checkNotNull(phoneAuthData);
+        return new PhoneCredential(phoneAuthData);
+    }
+}

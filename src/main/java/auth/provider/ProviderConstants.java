@@ -1,0 +1,11 @@
+package auth.provider;
+
+import annotation.NonNull;
+
+public interface ProviderConstants {
+    /**
+     * The provider id "firebase" is shared through this interface.
+     */
+    @NonNull
+    public static final String PROVIDER_ID = "firebase";
+}

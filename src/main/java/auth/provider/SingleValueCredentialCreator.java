@@ -1,0 +1,31 @@
+package auth.provider;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Reads a single string with id 1 and skips all other ids.
+ */
+public final class SingleValueCredentialCreator implements Parcelable.Creator<SingleValueCredential> {
+    @Override
+    public final SingleValueCredential createFromParcel(Parcel parcel) {
+        int end = serialization.ParcelReader.readHeader(parcel);
+        // Stays null if id 1 is absent, and a repeated id 1 keeps the last value.
+        String field1 = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            if ((char) readInt != 1) {
+                serialization.ParcelReader.skipField(parcel, readInt);
+            } else {
+                field1 = serialization.ParcelReader.readString(parcel, readInt);
+            }
+        }
+        serialization.ParcelReader.checkEnd(parcel, end);
+        return new SingleValueCredential(field1);
+    }
+
+    @Override
+    public final SingleValueCredential[] newArray(int size) {
+        return new SingleValueCredential[size];
+    }
+}

@@ -1,0 +1,27 @@
+package com.belrono.mobile.core
+
+import android.app.Activity
+import com.facebook.ads.InterstitialAd
+
+class AdsManager{
+    companion object {
+        private lateinit var interstitialAd: InterstitialAd
+
+        fun initInterstitialAd(activity: Activity) {
+            interstitialAd = InterstitialAd(activity, "YOUR_PLACEMENT_ID")
+            interstitialAd.loadAd()
+        }
+        fun showMetaInterstitial() {
+            // Calling this before initInterstitialAd would otherwise throw on the lateinit
+            // property.
+            if (this::interstitialAd.isInitialized) {
+                if (interstitialAd.isAdLoaded) {
+                    interstitialAd.show()
+                    // Preloads the next ad for the following call.
+                    interstitialAd.loadAd()
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,135 @@
+package com.belrono.mobile.core.util
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.widget.ImageView
+import com.belrono.mobile.core.extension.toBase64
+import com.belrono.mobile.core.extension.toBitmap
+import com.belrono.mobile.data.local.dao.MovieFrameDao
+import com.belrono.mobile.data.local.entity.MovieFrameEntity
+import com.belrono.mobile.data.remote.dto.movie.ThumbnailResponse
+import h9.b_2
+import h9.d_2
+import java.io.IOException
+import java.io.InputStream
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MyExoPlayerPreviewLoader(
+    private val movieId: Long,
+    private val imageView: ImageView,
+    private val db: MovieFrameDao,
+    private val thumbnails: ArrayList<ThumbnailResponse>? = null
+) : d_2, b_2.b_3 {
+
+    private var startInterval: Long = 0
+    private var endInterval: Long = 0
+
+    private var processThumbnailJob: Job? = null
+    private var showImageJob: Job? = null
+
+    init {
+        // Runs on the IO dispatcher, so a loadPreview call made before this finishes finds no
+        // frame yet.
+        processThumbnailJob = CoroutineScope(Dispatchers.IO).launch {
+            // Stored frames are cleared first, so with null thumbnails the store stays empty.
+            db.deleteAll()
+
+            if (thumbnails == null) {
+                return@launch
+            }
+
+            for (thumbnailResponse in thumbnails) {
+                splitImages(thumbnailResponse)
+            }
+        }
+    }
+
+    override fun loadPreview(currentPosition: Long, max: Long) {
+        // Cancels the previous lookup so an older, slower query cannot replace the frame for the
+        // newer position.
+        showImageJob?.cancel()
+        showImageJob = CoroutineScope(Dispatchers.IO).launch {
+            val moviePreviewFrame = db.get(
+                movieId = movieId,
+                position = currentPosition
+            )
+            // A missing frame gives null, which clears the view.
+            val image = moviePreviewFrame?.toBitmap()
+            withContext(Dispatchers.Main) {
+                imageView.setImageBitmap(image)
+            }
+        }
+    }
+
+    private fun decodeBitmapFromUrl(urlString: String): Bitmap? {
+        return try {
+            val url = URL(urlString)
+            val connection = url.openConnection()
+            val inputStream: InputStream = connection.getInputStream()
+            val bitmap: Bitmap? = BitmapFactory.decodeStream(inputStream)
+            bitmap
+        } catch (e: IOException) {
+            println(e)
+            null
+        }
+    }
+
+    override fun onScrubStart(timeBar: b_2?) {
+        timeBar?.setPreviewEnabled(true)
+        timeBar?.l()
+    }
+
+    override fun onScrubMove(timeBar: b_2?, position: Int, canceled: Boolean) {
+    }
+
+    override fun onScrubStop(timeBar: b_2?) {
+        timeBar?.e()
+    }
+
+    // Cuts the thumbnail sprite sheet into single frames and stores each one with its time interval.
+    private suspend fun splitImages(thumbnailResponse: ThumbnailResponse) {
+        val image = decodeBitmapFromUrl(thumbnailResponse.url) ?: return
+        val columns = thumbnailResponse.columns
+
+        // Integer division, for example a 900 px sheet of 90 px frames gives 10.
+        val rows = image.height.div(thumbnailResponse.imageHeight)
+
+        for (j in 0..columns) {
+            for (i in 0..rows) {
+
+                // startInterval is a field, so time keeps growing across sheets. With
+                // intervalSeconds 10, frames cover 0–10000 ms, then 10000–20000 ms.
+                startInterval += thumbnailResponse.intervalSeconds * 1000L
+                endInterval = startInterval - (thumbnailResponse.intervalSeconds * 1000L)
+
+                // A crop reaching outside the sheet throws, and only that frame is skipped.
+                try {
+                    val bitmap = Bitmap.createBitmap(
+                        image,
+                        thumbnailResponse.imageWidth * i,
+                        thumbnailResponse.imageHeight * j,
+                        thumbnailResponse.imageWidth,
+                        thumbnailResponse.imageHeight
+                    )
+                    val moviePreviewFrameEntity = MovieFrameEntity(
+                        id = null,
+                        movieId = movieId,
+                        startTime = endInterval,
+                        endTime = startInterval,
+                        bitmapEncoded = bitmap.toBase64()
+                    )
+                    db.save(moviePreviewFrameEntity)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+    }
+
+}

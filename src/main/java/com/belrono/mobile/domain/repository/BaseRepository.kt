@@ -1,0 +1,49 @@
+package com.belrono.mobile.domain.repository
+
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.messaging.FirebaseMessaging
+import com.belrono.mobile.core.util.PreferencesManager
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+abstract class BaseRepository {
+
+    /**
+     * Read once on first access and cached, including a null; later sign-in or sign-out is not
+     * reflected.
+     */
+    val firebaseUser by lazy {
+        Firebase.auth.currentUser
+    }
+
+    /**
+     * Field-injected, so it must be set before trySendPushToken succeeds, or access throws.
+     */
+    @Inject lateinit var preferences: PreferencesManager
+
+    // Stores the current FCM token on the signed-in user's document and remembers it locally once saved.
+    fun trySendPushToken() {
+        // With no cached user nothing is requested and no token is stored.
+        if (firebaseUser != null)
+            FirebaseMessaging.getInstance().token
+                .addOnSuccessListener { token ->
+                    Firebase.firestore
+                        .collection("users")
+                        .document(firebaseUser?.uid!!)
+                        .update("fcmToken", token)
+                        .addOnSuccessListener {
+                            preferences.FirebaseSettings().pushToken = token
+                        }
+                        .addOnFailureListener { e ->
+                            Firebase.crashlytics.recordException(e)
+                        }
+                }
+                .addOnFailureListener { e ->
+                    Firebase.crashlytics.recordException(e)
+                }
+    }
+}

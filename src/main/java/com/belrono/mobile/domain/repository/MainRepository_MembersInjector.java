@@ -1,0 +1,33 @@
+package com.belrono.mobile.domain.repository;
+
+import com.belrono.mobile.core.util.PreferencesManager;
+
+import dagger.MembersInjector;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the preferences field inherited from BaseRepository, by delegating to BaseRepository's
+ * injector.
+ */
+@e_2
+@r_2
+public final class MainRepository_MembersInjector implements MembersInjector<MainRepository> {
+  private final Provider<PreferencesManager> preferencesProvider;
+
+  public MainRepository_MembersInjector(Provider<PreferencesManager> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MembersInjector<MainRepository> create(
+      Provider<PreferencesManager> preferencesProvider) {
+    return new MainRepository_MembersInjector(preferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(MainRepository instance) {
+    BaseRepository_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package com.belrono.mobile.domain.repository
+
+import com.belrono.mobile.core.util.State
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * For use in a flow's catch; a null exception message is passed through unchanged.
+ */
+internal suspend inline fun FlowCollector<State<Boolean>>.postFailure(throwable: Throwable) {
+    emit(State.failure(throwable.message))
+}

@@ -1,0 +1,9 @@
+package com.belrono.mobile.domain.repository
+
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+
+/**
+ * Resolved on first use, so Firebase must be initialized before then.
+ */
+internal val postStore by lazy { Firebase.firestore.collection("posts") }

@@ -1,0 +1,39 @@
+package com.belrono.mobile.presentation.viewmodel;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.p_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+/**
+ * Stateless key factory, so a single shared instance serves all callers.
+ */
+@e_2
+@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@s_2
+public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements h_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MainViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return p_2.f(MainViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Initialized by the JVM on first access, giving one lazily created INSTANCE without explicit
+   * locking.
+   */
+  public static final class InstanceHolder {
+    private static final MainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

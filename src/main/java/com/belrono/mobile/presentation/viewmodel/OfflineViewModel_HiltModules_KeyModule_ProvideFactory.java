@@ -1,0 +1,39 @@
+package com.belrono.mobile.presentation.viewmodel;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.p_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+@e_2
+@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@s_2
+public final class OfflineViewModel_HiltModules_KeyModule_ProvideFactory implements h_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static OfflineViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The key comes only from KeyModule.provide(), so change it there, not here.
+   */
+  public static String provide() {
+    return p_2.f(OfflineViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The JVM initializes this holder on first use of create(), so INSTANCE is built once and
+   * lazily.
+   */
+  public static final class InstanceHolder {
+    private static final OfflineViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OfflineViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.belrono.mobile.presentation.viewmodel;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.p_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+@e_2
+@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@s_2
+public final class PlayerViewModel_HiltModules_KeyModule_ProvideFactory implements h_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PlayerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The key comes only from KeyModule.provide(); change it there.
+   */
+  public static String provide() {
+    return p_2.f(PlayerViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The JVM initializes this holder on first use of create(), creating INSTANCE once.
+   */
+  public static final class InstanceHolder {
+    private static final PlayerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PlayerViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

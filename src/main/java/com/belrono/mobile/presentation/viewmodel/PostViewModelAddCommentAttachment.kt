@@ -1,0 +1,22 @@
+package com.belrono.mobile.presentation.viewmodel
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun PostViewModel.addCommentWithAttachment(
+    postId: String,
+    body: String,
+    movieData: PostViewModel.Attachment
+) {
+    // A non-null reply target sends this as a reply under that comment id; otherwise it posts a
+    // top-level comment.
+    if (replyingToCommentId == null) {
+        commentRepository.addComment(postId, body, movieData).collectLatest { state ->
+            _comments.value = state
+        }
+    } else {
+
+        commentRepository.reply(postId, replyingToCommentId!!, body, movieData).collectLatest { state ->
+            _comments.value = state
+        }
+    }
+}

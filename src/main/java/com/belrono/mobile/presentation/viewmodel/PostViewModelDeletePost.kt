@@ -1,0 +1,9 @@
+package com.belrono.mobile.presentation.viewmodel
+
+// -------------------------
+// Delete Post
+// -------------------------
+internal suspend fun PostViewModel.deletePost(postId: String) {
+    // Only the repository is called; no state held here changes.
+    postRepository.delete(postId)
+}

@@ -1,0 +1,16 @@
+package com.belrono.mobile.presentation.viewmodel
+
+import com.belrono.mobile.core.util.Role
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun PostViewModel.loadAll(postId: String) {
+    var user = getFirebaseUser()
+
+    // Role.USER when no one is signed in or no role is found.
+    setAuthority(if (user == null) Role.USER else userRepository.getUserById(user.uid)?.role ?: Role.USER)
+
+    postRepository.getSingle(postId).collectLatest { _post.value = it }
+
+    // Starts only once the post flow completes; collectLatest suspends until then.
+    commentRepository.getAllComments(postId).collectLatest { _comments.value = it }
+}

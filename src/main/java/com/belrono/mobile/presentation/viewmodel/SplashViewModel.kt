@@ -1,0 +1,45 @@
+package com.belrono.mobile.presentation.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.AppContext
+import auth.AuthService
+import com.belrono.mobile.domain.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import preferences.PreferenceStore
+
+@HiltViewModel
+class SplashViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel()  {
+
+    /**
+     * Must be called explicitly; construction alone writes nothing.
+     */
+    fun init() {
+        updateUserData()
+    }
+
+    private fun updateLastOpenTime() = viewModelScope.launch(Dispatchers.IO) {
+        userRepository.setLastOpenTime()
+    }
+
+    private fun updateUserData() = viewModelScope.launch(Dispatchers.IO) {
+        // With no signed-in user nothing is written, so earlier stored values stay as they were.
+        AuthService.get(AppContext).getCurrentUser()?.let {
+            PreferenceStore.get(AppContext).setLoggedIn(true)
+            PreferenceStore.get(AppContext).setUserId(it.uid)
+            PreferenceStore.get(AppContext).put("fsid", it.uid)
+            // Runs only after the user's preferences are stored.
+            updateLastOpenTime()
+        }
+    }
+
+    /**
+     * Asks the auth service directly, so it does not wait for init to finish.
+     */
+    fun isAuthenticated(): Boolean {
+        return AuthService.get(AppContext).getCurrentUser() != null
+    }
+}

@@ -1,0 +1,133 @@
+package com.belrono.mobile.service.firebase
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.Uri
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.belrono.mobile.R
+import com.belrono.mobile.core.util.NotificationUtils
+import com.belrono.mobile.ui.new_design.activity.MainActivity2
+import com.belrono.mobile.ui.new_design.activity.discussion.PostDetailsNewActivity
+import kotlin.random.Random
+
+class MoVFirebaseMessagingService : FirebaseMessagingService() {
+
+
+    override fun onNewToken(p0: String) {
+        super.onNewToken(p0)
+
+        // The token is stored only while a user is signed in, and the write's result is ignored.
+        getFUser()?.let { fUser: FirebaseUser ->
+
+            Firebase.firestore
+                .collection("users")
+                .document(fUser.uid)
+                .update(mapOf("fcmToken" to p0))
+                .addOnCompleteListener { t: Task<Void> -> }
+
+        }
+    }
+
+    private fun getFUser(): FirebaseUser? = Firebase.auth.currentUser
+
+
+    enum class NotificationType {
+
+        GENERAL,
+        APP_UPDATE,
+        NEW_COMMENT,
+        NEW_POST,
+        OPEN_URL;
+
+        companion object {
+            /**
+             * A null type throws at !! and an unknown or differently cased name throws in valueOf;
+             * both fall back to GENERAL.
+             */
+            fun valueFor(input: String?): NotificationType = try {
+                valueOf(input!!)
+            } catch (exception: Exception) {
+                GENERAL
+            }
+        }
+    }
+
+    override fun onMessageReceived(p0: RemoteMessage) {
+        super.onMessageReceived(p0)
+
+        val title: String? = p0.data["title"]
+        val message: String? = p0.data["message"]
+        val _type: String? = p0.data["type"]
+        val _appVersion: String? = p0.data["app_version"]
+        val imageUrl: String? = p0.data["icon"]
+        val postId: String? = p0.data["postId"]
+        val commentId: String? = p0.data["commentId"]
+        val url: String? = p0.data["url"]
+        val type = NotificationType.valueFor(_type)
+
+        val intent: Intent = when (type) {
+            NotificationType.APP_UPDATE -> {
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=com.belrono.mobile")
+                )
+            }
+
+            NotificationType.NEW_COMMENT,
+            NotificationType.NEW_POST -> {
+                Intent(this, PostDetailsNewActivity::class.java).apply {
+                    // If the message has no postId, the extra is put as null.
+                    putExtra("post_id", postId)
+                }
+            }
+
+            NotificationType.OPEN_URL -> {
+                Intent(Intent.ACTION_VIEW).apply {
+                    // A missing url leaves the intent with no data.
+                    data = url?.let { Uri.parse(url) }
+                }
+            }
+
+            else -> {
+                Intent(this, MainActivity2::class.java)
+            }
+        }
+
+        // Every notification uses the same request code, so FLAG_UPDATE_CURRENT makes each new
+        // message replace the intent extras of notifications still showing.
+        val requestCode = 710988389
+        val pendingIntent = PendingIntent.getActivity(
+            this, requestCode, intent,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+        )
+
+        // An APP_UPDATE whose app_version is exactly "1.0.11" is dropped without a notification.
+        if (_type == NotificationType.APP_UPDATE.name && _appVersion == "1.0.11") {
+            return
+        }
+
+
+        // A random id keeps each message as a separate notification. The elvis applies to the
+        // whole if, so "Unknown Message" appears only when a non-update message is missing.
+        NotificationUtils.push(
+            context = this,
+            channelId = "fcm_message",
+            messageId = Random.Default.nextInt(),
+            title = if (_type == NotificationType.APP_UPDATE.name) getString(R.string.update_available) else title,
+            content = if (_type == NotificationType.APP_UPDATE.name) getString(R.string.update_available_message) else message
+                ?: "Unknown Message",
+            image = imageUrl,
+            pendingIntent = pendingIntent,
+            ongoing = false,
+            silent = false,
+            setChannelName = false
+
+        )
+    }
+}

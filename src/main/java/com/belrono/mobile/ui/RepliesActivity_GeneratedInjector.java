@@ -1,0 +1,18 @@
+package com.belrono.mobile.ui;
+
+import ao.a_2;
+
+import co.e_2;
+
+@a_2(
+    topLevelClass = RepliesActivity.class
+)
+@e_2
+@mn.e_2(on.a_2.class)
+public interface RepliesActivity_GeneratedInjector {
+  /**
+   * Called at most once per activity, from Hilt_RepliesActivity.inject(), behind its injected
+   * flag.
+   */
+  void injectRepliesActivity(RepliesActivity repliesActivity);
+}
