@@ -140,7 +140,7 @@ data class Data(
                 year = model.year,
                 duration = model.duration,
                 watchCount = model.watchCount,
-                lastSeries = model.lastSeries
+                lastSeries = model.lastUpdatedSeries
             )
         }
 

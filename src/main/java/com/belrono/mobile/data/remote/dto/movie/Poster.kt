@@ -3,9 +3,7 @@ package com.belrono.mobile.data.remote.dto.movie
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import hs.c_2
 
-@c_2
 data class Poster(
     @SerializedName("240")
     val _240: String = ""

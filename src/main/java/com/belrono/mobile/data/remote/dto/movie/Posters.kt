@@ -2,9 +2,7 @@ package com.belrono.mobile.data.remote.dto.movie
 
 import android.os.Parcel
 import android.os.Parcelable
-import hs.c_2
 
-@c_2
 data class Posters(
     val data: Poster? = null
 ) : Parcelable {

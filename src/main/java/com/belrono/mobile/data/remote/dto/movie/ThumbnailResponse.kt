@@ -3,9 +3,7 @@ package com.belrono.mobile.data.remote.dto.movie
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import os.d_2
 
-@d_2
 data class ThumbnailResponse(
     @SerializedName("id")
     val id: Long,

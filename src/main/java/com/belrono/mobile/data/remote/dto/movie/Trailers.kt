@@ -2,9 +2,7 @@ package com.belrono.mobile.data.remote.dto.movie
 
 import android.os.Parcelable
 
-import os.d_2
 
-@d_2
 data class Trailers(
     val data: List<Trailer> = emptyList()
 ) : Parcelable {

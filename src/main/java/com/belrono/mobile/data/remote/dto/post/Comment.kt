@@ -5,9 +5,7 @@ import android.os.Parcelable
 
 import com.belrono.mobile.presentation.viewmodel.PostViewModel
 
-import hs.c_2
 
-@c_2
 data class Comment(
     var id: String = "",
     var author: String = "",
