@@ -6,13 +6,13 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import androidx.work.WorkerParameters;
-import androidx.work.s_2;
+import androidx.work.ListenableWorker;
 
-import com.google.common.collect.k3_2;
-import com.google.common.collect.t3_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.belrono.mobile.core.di.module.AppModule;
 import com.belrono.mobile.core.di.module.AppModule_GetIPAddressAPIFactory;
 import com.belrono.mobile.core.di.module.AppModule_GetMoviesApiFactory;
@@ -184,32 +184,32 @@ import com.belrono.mobile.ui.new_design.fragment.details.MovieFilesFragment_Memb
 import com.belrono.mobile.ui.new_design.fragment.details.SimilarMoviesFragment;
 import com.belrono.mobile.ui.new_design.fragment.discussion.DiscussionsFragment;
 
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.v_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
-import ei.a_2;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import nn.h_2;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import pn.b_2;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 
-import ps.b0_2;
+import okhttp3.OkHttpClient;
 
-import rn.d_2;
-import rn.f_2;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import uu.c0_2;
+import retrofit2.Retrofit;
 
-import vn.c_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import z2.g_2;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
-@e_2
+@DaggerGenerated
 public final class DaggerViux_HiltComponents_SingletonC {
   private DaggerViux_HiltComponents_SingletonC() {
   }
@@ -223,7 +223,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private c_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
@@ -244,7 +244,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
      */
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        b_2 module) {
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule module) {
       Objects.requireNonNull(module);
       return this;
     }
@@ -253,7 +253,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
      * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
      */
     @Deprecated
-    public Builder hiltWrapper_WorkerFactoryModule(z2.c_2 module) {
+    public Builder hiltWrapper_WorkerFactoryModule(androidx.hilt.work.HiltWrapper_WorkerFactoryModule module) {
       Objects.requireNonNull(module);
       return this;
     }
@@ -267,7 +267,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
       return this;
     }
 
-    public Builder applicationContextModule(c_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       // Calling this twice keeps only the last module. A null argument throws NullPointerException
       // at once rather than at build().
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
@@ -275,7 +275,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
     }
 
     public Viux_HiltComponents.SingletonC build() {
-      p_2.a(applicationContextModule, c_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -319,7 +319,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
 
     @Override
     public Viux_HiltComponents.ActivityC build() {
-      p_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -348,7 +348,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
 
     @Override
     public Viux_HiltComponents.FragmentC build() {
-      p_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -381,7 +381,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
 
     @Override
     public Viux_HiltComponents.ViewWithFragmentC build() {
-      p_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -410,7 +410,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
 
     @Override
     public Viux_HiltComponents.ViewC build() {
-      p_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -425,9 +425,9 @@ public final class DaggerViux_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
-    private e1_2 savedStateHandle;
+    private SavedStateHandle savedStateHandle;
 
-    private h_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -436,21 +436,21 @@ public final class DaggerViux_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder savedStateHandle(e1_2 handle) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
       this.savedStateHandle = Objects.requireNonNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(h_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public Viux_HiltComponents.ViewModelC build() {
-      p_2.a(savedStateHandle, e1_2.class);
-      p_2.a(viewModelLifecycle, h_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // Each build() makes a new ViewModelCImpl. View models from separate builds get separate
       // handles and separate repositories from authRepository(), billingRepository() and
       // ourTeamRepository().
@@ -475,7 +475,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
 
     @Override
     public Viux_HiltComponents.ServiceC build() {
-      p_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -531,7 +531,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.d_2 getHiltInternalFactoryFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments delegate to the host activity. A fragment therefore gets a factory built from
       // the same 32 keys and the same retained component as its activity, though each call still
       // builds a new factory object.
@@ -539,7 +539,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
     }
 
     @Override
-    public rn.g_2 viewWithFragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -589,13 +589,13 @@ public final class DaggerViux_HiltComponents_SingletonC {
     public void injectDownloadMovieBottomSheet(DownloadMovieBottomSheet sheet) {
     }
 
-    @a_2
+    @CanIgnoreReturnValue
     private MovieFilesFragment injectMovieFilesFragment2(MovieFilesFragment instance) {
       MovieFilesFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providePreferenceManagerProvider.get());
       return instance;
     }
 
-    @a_2
+    @CanIgnoreReturnValue
     private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
       SettingsFragment_MembersInjector.injectPreferencesManager(instance, singletonCImpl.providePreferenceManagerProvider.get());
       return instance;
@@ -649,12 +649,12 @@ public final class DaggerViux_HiltComponents_SingletonC {
     }
 
     @Override
-    public rn.c_2 fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public rn.e_2 viewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -754,15 +754,15 @@ public final class DaggerViux_HiltComponents_SingletonC {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.d_2 getHiltInternalFactoryFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Each call builds a new factory object that pairs the 32 view model keys with a fresh
       // ViewModelCBuilder. That builder is tied to this activity's retained component and the
       // singleton, not to this ActivityCImpl, so view models cannot reach activity-level objects.
-      return new dagger.hilt.android.internal.lifecycle.a_2.d_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
-    public f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -770,7 +770,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
     public Set<String> getViewModelKeys() {
       // This gives 32 keys: six as separate arguments plus 26 in the array, 6 + 26 = 32. The list
       // must stay in step with the entries in getHiltViewModelMap.
-      return t3_2.Z(AuthViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+      return ImmutableSet.of(AuthViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           CreatePostViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           DeveloperViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           DialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -804,13 +804,13 @@ public final class DaggerViux_HiltComponents_SingletonC {
               WatchViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
     }
 
-    @a_2
+    @CanIgnoreReturnValue
     private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
       ProfileActivity_MembersInjector.injectPrefs(instance, singletonCImpl.providePreferenceManagerProvider.get());
       return instance;
     }
 
-    @a_2
+    @CanIgnoreReturnValue
     private MyCardsActivity injectMyCardsActivity2(MyCardsActivity instance) {
       // billingRepository() builds a new instance on each call, so every MyCardsActivity injection
       // gets its own BillingRepository.
@@ -818,7 +818,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
       return instance;
     }
 
-    @a_2
+    @CanIgnoreReturnValue
     private WatchTVActivity injectWatchTVActivity2(WatchTVActivity instance) {
       WatchTVActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providePreferenceManagerProvider.get());
       return instance;
@@ -838,7 +838,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
      * Kept as a field because SwitchingProvider reads it at get() time, long after the constructor
      * has returned.
      */
-    private final e1_2 savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
 
     private final SingletonCImpl singletonCImpl;
 
@@ -846,73 +846,73 @@ public final class DaggerViux_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private qq.c_2<AuthViewModel> authViewModelProvider;
+    private javax.inject.Provider<AuthViewModel> authViewModelProvider;
 
-    private qq.c_2<CreatePostViewModel> createPostViewModelProvider;
+    private javax.inject.Provider<CreatePostViewModel> createPostViewModelProvider;
 
-    private qq.c_2<DeveloperViewModel> developerViewModelProvider;
+    private javax.inject.Provider<DeveloperViewModel> developerViewModelProvider;
 
-    private qq.c_2<DialogViewModel> dialogViewModelProvider;
+    private javax.inject.Provider<DialogViewModel> dialogViewModelProvider;
 
-    private qq.c_2<DownloadMovieViewModel> downloadMovieViewModelProvider;
+    private javax.inject.Provider<DownloadMovieViewModel> downloadMovieViewModelProvider;
 
-    private qq.c_2<FragmentMoviesViewModel> fragmentMoviesViewModelProvider;
+    private javax.inject.Provider<FragmentMoviesViewModel> fragmentMoviesViewModelProvider;
 
-    private qq.c_2<FragmentSavedMoviesViewModel> fragmentSavedMoviesViewModelProvider;
+    private javax.inject.Provider<FragmentSavedMoviesViewModel> fragmentSavedMoviesViewModelProvider;
 
-    private qq.c_2<GuestProfileViewModel> guestProfileViewModelProvider;
+    private javax.inject.Provider<GuestProfileViewModel> guestProfileViewModelProvider;
 
-    private qq.c_2<MainViewModel> mainViewModelProvider;
+    private javax.inject.Provider<MainViewModel> mainViewModelProvider;
 
-    private qq.c_2<MovieDetailViewModel> movieDetailViewModelProvider;
+    private javax.inject.Provider<MovieDetailViewModel> movieDetailViewModelProvider;
 
-    private qq.c_2<MovieFilesViewModel> movieFilesViewModelProvider;
+    private javax.inject.Provider<MovieFilesViewModel> movieFilesViewModelProvider;
 
-    private qq.c_2<MoviesViewModel> moviesViewModelProvider;
+    private javax.inject.Provider<MoviesViewModel> moviesViewModelProvider;
 
-    private qq.c_2<OfflineViewModel> offlineViewModelProvider;
+    private javax.inject.Provider<OfflineViewModel> offlineViewModelProvider;
 
-    private qq.c_2<OptionsViewModel> optionsViewModelProvider;
+    private javax.inject.Provider<OptionsViewModel> optionsViewModelProvider;
 
-    private qq.c_2<OurTeamViewModel> ourTeamViewModelProvider;
+    private javax.inject.Provider<OurTeamViewModel> ourTeamViewModelProvider;
 
-    private qq.c_2<PersonMovieViewModel> personMovieViewModelProvider;
+    private javax.inject.Provider<PersonMovieViewModel> personMovieViewModelProvider;
 
-    private qq.c_2<PlayerViewModel> playerViewModelProvider;
+    private javax.inject.Provider<PlayerViewModel> playerViewModelProvider;
 
-    private qq.c_2<PostViewModel> postViewModelProvider;
+    private javax.inject.Provider<PostViewModel> postViewModelProvider;
 
-    private qq.c_2<PostsViewModel> postsViewModelProvider;
+    private javax.inject.Provider<PostsViewModel> postsViewModelProvider;
 
-    private qq.c_2<ProfileViewModel> profileViewModelProvider;
+    private javax.inject.Provider<ProfileViewModel> profileViewModelProvider;
 
-    private qq.c_2<RecommendedMoviesViewModel> recommendedMoviesViewModelProvider;
+    private javax.inject.Provider<RecommendedMoviesViewModel> recommendedMoviesViewModelProvider;
 
-    private qq.c_2<ReplyViewModel> replyViewModelProvider;
+    private javax.inject.Provider<ReplyViewModel> replyViewModelProvider;
 
-    private qq.c_2<SavedViewModel> savedViewModelProvider;
+    private javax.inject.Provider<SavedViewModel> savedViewModelProvider;
 
-    private qq.c_2<SearchViewModel> searchViewModelProvider;
+    private javax.inject.Provider<SearchViewModel> searchViewModelProvider;
 
-    private qq.c_2<SelectGenresViewModel> selectGenresViewModelProvider;
+    private javax.inject.Provider<SelectGenresViewModel> selectGenresViewModelProvider;
 
-    private qq.c_2<SettingsViewModel> settingsViewModelProvider;
+    private javax.inject.Provider<SettingsViewModel> settingsViewModelProvider;
 
-    private qq.c_2<SplashViewModel> splashViewModelProvider;
+    private javax.inject.Provider<SplashViewModel> splashViewModelProvider;
 
-    private qq.c_2<SubscriptionStatusViewModel> subscriptionStatusViewModelProvider;
+    private javax.inject.Provider<SubscriptionStatusViewModel> subscriptionStatusViewModelProvider;
 
-    private qq.c_2<UpdateViewModel> updateViewModelProvider;
+    private javax.inject.Provider<UpdateViewModel> updateViewModelProvider;
 
-    private qq.c_2<ViewModelAll> viewModelAllProvider;
+    private javax.inject.Provider<ViewModelAll> viewModelAllProvider;
 
-    private qq.c_2<ViewedMoviesViewModel> viewedMoviesViewModelProvider;
+    private javax.inject.Provider<ViewedMoviesViewModel> viewedMoviesViewModelProvider;
 
-    private qq.c_2<WatchViewModel> watchViewModelProvider;
+    private javax.inject.Provider<WatchViewModel> watchViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, e1_2 savedStateHandleParam,
-        final h_2 viewModelLifecycleParam) {
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandleParam;
@@ -922,8 +922,8 @@ public final class DaggerViux_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final e1_2 savedStateHandleParam,
-        final h_2 viewModelLifecycleParam) {
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // Ids 0 to 31 follow the field order and the alphabetical class order used in
       // getHiltViewModelMap. The number is all that links a field to its case in
       // SwitchingProvider.get(), so renumbering one means changing its case label too.
@@ -962,14 +962,14 @@ public final class DaggerViux_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<String, qq.c_2<n1_2>> getHiltViewModelMap() {
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // The map holds 32 entries, the same count as the ids 0 to 31 in initialize and the keys in
       // getViewModelKeys, and the three lists run in the same alphabetical order. Each key is the
       // fully qualified class name written as a string literal, so moving or renaming a view model
       // means editing the literal here too. DialogViewModel is the one entry under
       // com.belrono.mobile.ui rather than the viewmodel package. The raw cast on each provider drops
-      // its type argument, so the fit against qq.c_2<n1_2> is not checked here.
-      return k3_2.<String, qq.c_2<n1_2>>c(32).i("com.belrono.mobile.presentation.viewmodel.AuthViewModel", ((qq.c_2) authViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.CreatePostViewModel", ((qq.c_2) createPostViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.DeveloperViewModel", ((qq.c_2) developerViewModelProvider)).i("com.belrono.mobile.ui.DialogViewModel", ((qq.c_2) dialogViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.DownloadMovieViewModel", ((qq.c_2) downloadMovieViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.FragmentMoviesViewModel", ((qq.c_2) fragmentMoviesViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.FragmentSavedMoviesViewModel", ((qq.c_2) fragmentSavedMoviesViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.GuestProfileViewModel", ((qq.c_2) guestProfileViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.MainViewModel", ((qq.c_2) mainViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.MovieDetailViewModel", ((qq.c_2) movieDetailViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.MovieFilesViewModel", ((qq.c_2) movieFilesViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.MoviesViewModel", ((qq.c_2) moviesViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.OfflineViewModel", ((qq.c_2) offlineViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.OptionsViewModel", ((qq.c_2) optionsViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.OurTeamViewModel", ((qq.c_2) ourTeamViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.PersonMovieViewModel", ((qq.c_2) personMovieViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.PlayerViewModel", ((qq.c_2) playerViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.PostViewModel", ((qq.c_2) postViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.PostsViewModel", ((qq.c_2) postsViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.ProfileViewModel", ((qq.c_2) profileViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.RecommendedMoviesViewModel", ((qq.c_2) recommendedMoviesViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.ReplyViewModel", ((qq.c_2) replyViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.SavedViewModel", ((qq.c_2) savedViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.SearchViewModel", ((qq.c_2) searchViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.SelectGenresViewModel", ((qq.c_2) selectGenresViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.SettingsViewModel", ((qq.c_2) settingsViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.SplashViewModel", ((qq.c_2) splashViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.SubscriptionStatusViewModel", ((qq.c_2) subscriptionStatusViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.UpdateViewModel", ((qq.c_2) updateViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.ViewModelAll", ((qq.c_2) viewModelAllProvider)).i("com.belrono.mobile.presentation.viewmodel.ViewedMoviesViewModel", ((qq.c_2) viewedMoviesViewModelProvider)).i("com.belrono.mobile.presentation.viewmodel.WatchViewModel", ((qq.c_2) watchViewModelProvider)).a();
+      // its type argument, so the fit against Provider<ViewModel> is not checked here.
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(32).put("com.belrono.mobile.presentation.viewmodel.AuthViewModel", ((javax.inject.Provider) authViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.CreatePostViewModel", ((javax.inject.Provider) createPostViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.DeveloperViewModel", ((javax.inject.Provider) developerViewModelProvider)).put("com.belrono.mobile.ui.DialogViewModel", ((javax.inject.Provider) dialogViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.DownloadMovieViewModel", ((javax.inject.Provider) downloadMovieViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.FragmentMoviesViewModel", ((javax.inject.Provider) fragmentMoviesViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.FragmentSavedMoviesViewModel", ((javax.inject.Provider) fragmentSavedMoviesViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.GuestProfileViewModel", ((javax.inject.Provider) guestProfileViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.MainViewModel", ((javax.inject.Provider) mainViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.MovieDetailViewModel", ((javax.inject.Provider) movieDetailViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.MovieFilesViewModel", ((javax.inject.Provider) movieFilesViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.MoviesViewModel", ((javax.inject.Provider) moviesViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.OfflineViewModel", ((javax.inject.Provider) offlineViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.OptionsViewModel", ((javax.inject.Provider) optionsViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.OurTeamViewModel", ((javax.inject.Provider) ourTeamViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.PersonMovieViewModel", ((javax.inject.Provider) personMovieViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.PlayerViewModel", ((javax.inject.Provider) playerViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.PostViewModel", ((javax.inject.Provider) postViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.PostsViewModel", ((javax.inject.Provider) postsViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.ProfileViewModel", ((javax.inject.Provider) profileViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.RecommendedMoviesViewModel", ((javax.inject.Provider) recommendedMoviesViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.ReplyViewModel", ((javax.inject.Provider) replyViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.SavedViewModel", ((javax.inject.Provider) savedViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.SearchViewModel", ((javax.inject.Provider) searchViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.SelectGenresViewModel", ((javax.inject.Provider) selectGenresViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.SettingsViewModel", ((javax.inject.Provider) settingsViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.SplashViewModel", ((javax.inject.Provider) splashViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.SubscriptionStatusViewModel", ((javax.inject.Provider) subscriptionStatusViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.UpdateViewModel", ((javax.inject.Provider) updateViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.ViewModelAll", ((javax.inject.Provider) viewModelAllProvider)).put("com.belrono.mobile.presentation.viewmodel.ViewedMoviesViewModel", ((javax.inject.Provider) viewedMoviesViewModelProvider)).put("com.belrono.mobile.presentation.viewmodel.WatchViewModel", ((javax.inject.Provider) watchViewModelProvider)).build();
     }
 
     /**
@@ -1002,7 +1002,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
      * the (T) casts are unchecked, so a field given the wrong id would hold a view model of
      * another type until it is used.
      */
-    public static final class SwitchingProvider<T> implements qq.c_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1144,7 +1144,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private qq.c_2<nn.a_2> provideActivityRetainedLifecycleProvider;
+    private javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -1157,20 +1157,20 @@ public final class DaggerViux_HiltComponents_SingletonC {
     private void initialize() {
       // The lifecycle provider is created once per ActivityRetainedCImpl, so every activity
       // component built from this instance reads the same provider.
-      this.provideActivityRetainedLifecycleProvider = dagger.internal.g_2.b(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public nn.a_2 getActivityRetainedLifecycle() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
     @Override
-    public rn.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
-    public static final class SwitchingProvider<T> implements qq.c_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1189,7 +1189,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // activity-retained lifecycle 
-          return (T) dagger.hilt.android.internal.managers.c_2.c();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           // Only id 0 exists here. Any other id throws AssertionError when get() is called.
           default: throw new AssertionError(id);
@@ -1203,130 +1203,130 @@ public final class DaggerViux_HiltComponents_SingletonC {
    * child component reaches singleton objects through a reference to this instance.
    */
   public static final class SingletonCImpl extends Viux_HiltComponents.SingletonC {
-    private final c_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private qq.c_2<AppDatabase> provideAppDatabaseProvider;
+    private javax.inject.Provider<AppDatabase> provideAppDatabaseProvider;
 
-    private qq.c_2<OfflineMovieDao> provideOfflineMovieDaoProvider;
+    private javax.inject.Provider<OfflineMovieDao> provideOfflineMovieDaoProvider;
 
-    private qq.c_2<ClearDownloadsWorker_AssistedFactory> clearDownloadsWorker_AssistedFactoryProvider;
+    private javax.inject.Provider<ClearDownloadsWorker_AssistedFactory> clearDownloadsWorker_AssistedFactoryProvider;
 
-    private qq.c_2<ClearViewedMoviesWorker_AssistedFactory> clearViewedMoviesWorker_AssistedFactoryProvider;
+    private javax.inject.Provider<ClearViewedMoviesWorker_AssistedFactory> clearViewedMoviesWorker_AssistedFactoryProvider;
 
-    private qq.c_2<DownloadMovieWorker_AssistedFactory> downloadMovieWorker_AssistedFactoryProvider;
+    private javax.inject.Provider<DownloadMovieWorker_AssistedFactory> downloadMovieWorker_AssistedFactoryProvider;
 
-    private qq.c_2<Context> provideContextProvider;
+    private javax.inject.Provider<Context> provideContextProvider;
 
-    private qq.c_2<b0_2> provideOkhttpClientProvider;
+    private javax.inject.Provider<OkHttpClient> provideOkhttpClientProvider;
 
-    private qq.c_2<c0_2> getRetrofitProvider;
+    private javax.inject.Provider<Retrofit> getRetrofitProvider;
 
-    private qq.c_2<APIService> getMoviesApiProvider;
+    private javax.inject.Provider<APIService> getMoviesApiProvider;
 
-    private qq.c_2<RecommendedMoviesDao> provideRecommendedMoviesDaoProvider;
+    private javax.inject.Provider<RecommendedMoviesDao> provideRecommendedMoviesDaoProvider;
 
-    private qq.c_2<RecommendedMovieProviderWorker_AssistedFactory> recommendedMovieProviderWorker_AssistedFactoryProvider;
+    private javax.inject.Provider<RecommendedMovieProviderWorker_AssistedFactory> recommendedMovieProviderWorker_AssistedFactoryProvider;
 
-    private qq.c_2<ReminderDao> provideReminderDaoProvider;
+    private javax.inject.Provider<ReminderDao> provideReminderDaoProvider;
 
-    private qq.c_2<PreferencesManager> providePreferenceManagerProvider;
+    private javax.inject.Provider<PreferencesManager> providePreferenceManagerProvider;
 
-    private qq.c_2<ReminderWork_AssistedFactory> reminderWork_AssistedFactoryProvider;
+    private javax.inject.Provider<ReminderWork_AssistedFactory> reminderWork_AssistedFactoryProvider;
 
-    private qq.c_2<BillingService> providePayzeApiProvider;
+    private javax.inject.Provider<BillingService> providePayzeApiProvider;
 
-    private qq.c_2<StorageRepository> storageRepositoryProvider;
+    private javax.inject.Provider<StorageRepository> storageRepositoryProvider;
 
-    private qq.c_2<UserRepository> userRepositoryProvider;
+    private javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-    private qq.c_2<PostRepository> postRepositoryProvider;
+    private javax.inject.Provider<PostRepository> postRepositoryProvider;
 
-    private qq.c_2<EpisodeRepository> episodeRepositoryProvider;
+    private javax.inject.Provider<EpisodeRepository> episodeRepositoryProvider;
 
-    private qq.c_2<SubscriptionDao> provideMovieSubscriptionDaoProvider;
+    private javax.inject.Provider<SubscriptionDao> provideMovieSubscriptionDaoProvider;
 
-    private qq.c_2<MovieRepository> movieRepositoryProvider;
+    private javax.inject.Provider<MovieRepository> movieRepositoryProvider;
 
-    private qq.c_2<MovieDao> provideMovieDaoProvider;
+    private javax.inject.Provider<MovieDao> provideMovieDaoProvider;
 
-    private qq.c_2<MainRepository> mainRepositoryProvider;
+    private javax.inject.Provider<MainRepository> mainRepositoryProvider;
 
-    private qq.c_2<MovieFrameDao> provideMovieFrameDaoProvider;
+    private javax.inject.Provider<MovieFrameDao> provideMovieFrameDaoProvider;
 
-    private qq.c_2<RemoteConfig> provideRemoteConfigProvider;
+    private javax.inject.Provider<RemoteConfig> provideRemoteConfigProvider;
 
-    private qq.c_2<AllMovieRepository> allMovieRepositoryProvider;
+    private javax.inject.Provider<AllMovieRepository> allMovieRepositoryProvider;
 
-    private qq.c_2<OfflineRepository> offlineRepositoryProvider;
+    private javax.inject.Provider<OfflineRepository> offlineRepositoryProvider;
 
-    private qq.c_2<FCMRepository> fCMRepositoryProvider;
+    private javax.inject.Provider<FCMRepository> fCMRepositoryProvider;
 
-    private qq.c_2<FCMNotificationAPI> provideFcmNotificationApiProvider;
+    private javax.inject.Provider<FCMNotificationAPI> provideFcmNotificationApiProvider;
 
-    private qq.c_2<ReplyRepository> replyRepositoryProvider;
+    private javax.inject.Provider<ReplyRepository> replyRepositoryProvider;
 
-    private qq.c_2<CommentRepository> commentRepositoryProvider;
+    private javax.inject.Provider<CommentRepository> commentRepositoryProvider;
 
-    private qq.c_2<IPAddressService> getIPAddressAPIProvider;
+    private javax.inject.Provider<IPAddressService> getIPAddressAPIProvider;
 
-    private qq.c_2<WatchRepository> watchRepositoryProvider;
+    private javax.inject.Provider<WatchRepository> watchRepositoryProvider;
 
     /**
      * The constructor only creates the providers. SwitchingProvider builds nothing until get() is
      * called, and no get() runs during initialize.
      */
-    private SingletonCImpl(c_2 applicationContextModuleParam) {
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
 
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final c_2 applicationContextModuleParam) {
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
       // Provider ids are only switch keys and do not follow field order: AppDatabase is id 2 but
       // is assigned first, and SubscriptionDao is id 19 but comes before EpisodeRepository, id 18.
       // The order that matters is that each field is assigned before the fields whose providers
       // read it. For example, storageRepositoryProvider precedes userRepositoryProvider, and
       // replyRepositoryProvider precedes commentRepositoryProvider. Keep that when adding a
       // binding, and give the new id a matching case in SwitchingProvider.get().
-      this.provideAppDatabaseProvider = dagger.internal.g_2.b(new SwitchingProvider<AppDatabase>(singletonCImpl, 2));
-      this.provideOfflineMovieDaoProvider = dagger.internal.g_2.b(new SwitchingProvider<OfflineMovieDao>(singletonCImpl, 1));
-      // The five worker factory fields are wrapped with v_2.a rather than dagger.internal.g_2.b.
+      this.provideAppDatabaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 2));
+      this.provideOfflineMovieDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<OfflineMovieDao>(singletonCImpl, 1));
+      // The five worker factory fields are wrapped with SingleCheck.provider rather than DoubleCheck.provider.
       // These are the fields that mapOfStringAndProviderOfWorkerAssistedFactoryOf places in the
       // worker map.
-      this.clearDownloadsWorker_AssistedFactoryProvider = v_2.a(new SwitchingProvider<ClearDownloadsWorker_AssistedFactory>(singletonCImpl, 0));
-      this.clearViewedMoviesWorker_AssistedFactoryProvider = v_2.a(new SwitchingProvider<ClearViewedMoviesWorker_AssistedFactory>(singletonCImpl, 3));
-      this.downloadMovieWorker_AssistedFactoryProvider = v_2.a(new SwitchingProvider<DownloadMovieWorker_AssistedFactory>(singletonCImpl, 4));
-      this.provideContextProvider = dagger.internal.g_2.b(new SwitchingProvider<Context>(singletonCImpl, 9));
-      this.provideOkhttpClientProvider = dagger.internal.g_2.b(new SwitchingProvider<b0_2>(singletonCImpl, 8));
-      this.getRetrofitProvider = dagger.internal.g_2.b(new SwitchingProvider<c0_2>(singletonCImpl, 7));
-      this.getMoviesApiProvider = dagger.internal.g_2.b(new SwitchingProvider<APIService>(singletonCImpl, 6));
-      this.provideRecommendedMoviesDaoProvider = dagger.internal.g_2.b(new SwitchingProvider<RecommendedMoviesDao>(singletonCImpl, 10));
-      this.recommendedMovieProviderWorker_AssistedFactoryProvider = v_2.a(new SwitchingProvider<RecommendedMovieProviderWorker_AssistedFactory>(singletonCImpl, 5));
-      this.provideReminderDaoProvider = dagger.internal.g_2.b(new SwitchingProvider<ReminderDao>(singletonCImpl, 12));
-      this.providePreferenceManagerProvider = dagger.internal.g_2.b(new SwitchingProvider<PreferencesManager>(singletonCImpl, 13));
-      this.reminderWork_AssistedFactoryProvider = v_2.a(new SwitchingProvider<ReminderWork_AssistedFactory>(singletonCImpl, 11));
-      this.providePayzeApiProvider = dagger.internal.g_2.b(new SwitchingProvider<BillingService>(singletonCImpl, 14));
-      this.storageRepositoryProvider = dagger.internal.g_2.b(new SwitchingProvider<StorageRepository>(singletonCImpl, 16));
-      this.userRepositoryProvider = dagger.internal.g_2.b(new SwitchingProvider<UserRepository>(singletonCImpl, 15));
-      this.postRepositoryProvider = dagger.internal.g_2.b(new SwitchingProvider<PostRepository>(singletonCImpl, 17));
-      this.provideMovieSubscriptionDaoProvider = dagger.internal.g_2.b(new SwitchingProvider<SubscriptionDao>(singletonCImpl, 19));
-      this.episodeRepositoryProvider = dagger.internal.g_2.b(new SwitchingProvider<EpisodeRepository>(singletonCImpl, 18));
-      this.provideMovieDaoProvider = dagger.internal.g_2.b(new SwitchingProvider<MovieDao>(singletonCImpl, 21));
-      this.movieRepositoryProvider = dagger.internal.g_2.b(new SwitchingProvider<MovieRepository>(singletonCImpl, 20));
-      this.provideMovieFrameDaoProvider = dagger.internal.g_2.b(new SwitchingProvider<MovieFrameDao>(singletonCImpl, 23));
-      this.mainRepositoryProvider = dagger.internal.g_2.b(new SwitchingProvider<MainRepository>(singletonCImpl, 22));
-      this.provideRemoteConfigProvider = dagger.internal.g_2.b(new SwitchingProvider<RemoteConfig>(singletonCImpl, 24));
-      this.allMovieRepositoryProvider = dagger.internal.g_2.b(new SwitchingProvider<AllMovieRepository>(singletonCImpl, 25));
-      this.offlineRepositoryProvider = dagger.internal.g_2.b(new SwitchingProvider<OfflineRepository>(singletonCImpl, 26));
-      this.fCMRepositoryProvider = dagger.internal.g_2.b(new SwitchingProvider<FCMRepository>(singletonCImpl, 28));
-      this.provideFcmNotificationApiProvider = dagger.internal.g_2.b(new SwitchingProvider<FCMNotificationAPI>(singletonCImpl, 29));
-      this.replyRepositoryProvider = dagger.internal.g_2.b(new SwitchingProvider<ReplyRepository>(singletonCImpl, 30));
-      this.commentRepositoryProvider = dagger.internal.g_2.b(new SwitchingProvider<CommentRepository>(singletonCImpl, 27));
-      this.getIPAddressAPIProvider = dagger.internal.g_2.b(new SwitchingProvider<IPAddressService>(singletonCImpl, 32));
-      this.watchRepositoryProvider = dagger.internal.g_2.b(new SwitchingProvider<WatchRepository>(singletonCImpl, 31));
+      this.clearDownloadsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ClearDownloadsWorker_AssistedFactory>(singletonCImpl, 0));
+      this.clearViewedMoviesWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ClearViewedMoviesWorker_AssistedFactory>(singletonCImpl, 3));
+      this.downloadMovieWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<DownloadMovieWorker_AssistedFactory>(singletonCImpl, 4));
+      this.provideContextProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Context>(singletonCImpl, 9));
+      this.provideOkhttpClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 8));
+      this.getRetrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 7));
+      this.getMoviesApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<APIService>(singletonCImpl, 6));
+      this.provideRecommendedMoviesDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RecommendedMoviesDao>(singletonCImpl, 10));
+      this.recommendedMovieProviderWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<RecommendedMovieProviderWorker_AssistedFactory>(singletonCImpl, 5));
+      this.provideReminderDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ReminderDao>(singletonCImpl, 12));
+      this.providePreferenceManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PreferencesManager>(singletonCImpl, 13));
+      this.reminderWork_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ReminderWork_AssistedFactory>(singletonCImpl, 11));
+      this.providePayzeApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<BillingService>(singletonCImpl, 14));
+      this.storageRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<StorageRepository>(singletonCImpl, 16));
+      this.userRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonCImpl, 15));
+      this.postRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PostRepository>(singletonCImpl, 17));
+      this.provideMovieSubscriptionDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SubscriptionDao>(singletonCImpl, 19));
+      this.episodeRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<EpisodeRepository>(singletonCImpl, 18));
+      this.provideMovieDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MovieDao>(singletonCImpl, 21));
+      this.movieRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MovieRepository>(singletonCImpl, 20));
+      this.provideMovieFrameDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MovieFrameDao>(singletonCImpl, 23));
+      this.mainRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MainRepository>(singletonCImpl, 22));
+      this.provideRemoteConfigProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RemoteConfig>(singletonCImpl, 24));
+      this.allMovieRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AllMovieRepository>(singletonCImpl, 25));
+      this.offlineRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<OfflineRepository>(singletonCImpl, 26));
+      this.fCMRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<FCMRepository>(singletonCImpl, 28));
+      this.provideFcmNotificationApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<FCMNotificationAPI>(singletonCImpl, 29));
+      this.replyRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ReplyRepository>(singletonCImpl, 30));
+      this.commentRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CommentRepository>(singletonCImpl, 27));
+      this.getIPAddressAPIProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<IPAddressService>(singletonCImpl, 32));
+      this.watchRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<WatchRepository>(singletonCImpl, 31));
     }
 
     /**
@@ -1334,7 +1334,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
      */
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      return t3_2.N();
+      return ImmutableSet.of();
     }
 
     @Override
@@ -1343,7 +1343,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
     }
 
     @Override
-    public rn.b_2 retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
@@ -1352,48 +1352,48 @@ public final class DaggerViux_HiltComponents_SingletonC {
      * keeps no activity component.
      */
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
-    private z2.b_2 hiltWorkerFactory() {
+    private androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory() {
       // Builds a new worker factory from the map on every call. Its only caller is injectViux2, so
       // one factory is made per injectViux.
-      return g_2.c(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
     }
 
     /**
      * Viux receives the worker factory and the preferences manager through field injection.
      * Neither is set while Viux's constructor runs.
      */
-    @a_2
+    @CanIgnoreReturnValue
     private Viux injectViux2(Viux instance) {
       Viux_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
       Viux_MembersInjector.injectPreferenceManager(instance, providePreferenceManagerProvider.get());
       return instance;
     }
 
-    private Map<String, qq.c_2<z2.e_2<? extends s_2>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
+    private Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
         ) {
       // The map has five keys, one per worker assisted factory field, each the fully qualified
       // worker class name as a string literal. A worker class that is moved or renamed without
       // updating its literal no longer matches its entry here.
-      return k3_2.v("com.belrono.mobile.service.work_manager.ClearDownloadsWorker", ((qq.c_2) (qq.c_2) clearDownloadsWorker_AssistedFactoryProvider), "com.belrono.mobile.service.work_manager.ClearViewedMoviesWorker", ((qq.c_2) (qq.c_2) clearViewedMoviesWorker_AssistedFactoryProvider), "com.belrono.mobile.service.work_manager.DownloadMovieWorker", ((qq.c_2) (qq.c_2) downloadMovieWorker_AssistedFactoryProvider), "com.belrono.mobile.service.work_manager.RecommendedMovieProviderWorker", ((qq.c_2) (qq.c_2) recommendedMovieProviderWorker_AssistedFactoryProvider), "com.belrono.mobile.service.work_manager.ReminderWork", ((qq.c_2) (qq.c_2) reminderWork_AssistedFactoryProvider));
+      return ImmutableMap.of("com.belrono.mobile.service.work_manager.ClearDownloadsWorker", ((javax.inject.Provider) (javax.inject.Provider) clearDownloadsWorker_AssistedFactoryProvider), "com.belrono.mobile.service.work_manager.ClearViewedMoviesWorker", ((javax.inject.Provider) (javax.inject.Provider) clearViewedMoviesWorker_AssistedFactoryProvider), "com.belrono.mobile.service.work_manager.DownloadMovieWorker", ((javax.inject.Provider) (javax.inject.Provider) downloadMovieWorker_AssistedFactoryProvider), "com.belrono.mobile.service.work_manager.RecommendedMovieProviderWorker", ((javax.inject.Provider) (javax.inject.Provider) recommendedMovieProviderWorker_AssistedFactoryProvider), "com.belrono.mobile.service.work_manager.ReminderWork", ((javax.inject.Provider) (javax.inject.Provider) reminderWork_AssistedFactoryProvider));
     }
 
-    @a_2
+    @CanIgnoreReturnValue
     private ClearDownloadsWorker injectClearDownloadsWorker(ClearDownloadsWorker instance) {
       ClearDownloadsWorker_MembersInjector.injectDb(instance, provideOfflineMovieDaoProvider.get());
       return instance;
     }
 
-    @a_2
+    @CanIgnoreReturnValue
     private DownloadMovieWorker injectDownloadMovieWorker(DownloadMovieWorker instance) {
       DownloadMovieWorker_MembersInjector.injectDb(instance, provideOfflineMovieDaoProvider.get());
       return instance;
     }
 
-    @a_2
+    @CanIgnoreReturnValue
     private RecommendedMovieProviderWorker injectRecommendedMovieProviderWorker(
         RecommendedMovieProviderWorker instance) {
       RecommendedMovieProviderWorker_MembersInjector.injectApi(instance, getMoviesApiProvider.get());
@@ -1406,13 +1406,13 @@ public final class DaggerViux_HiltComponents_SingletonC {
      * construction, so neither constructor can read them. The other repositories here take all
      * their inputs through the constructor.
      */
-    @a_2
+    @CanIgnoreReturnValue
     private UserRepository injectUserRepository(UserRepository instance) {
       BaseRepository_MembersInjector.injectPreferences(instance, providePreferenceManagerProvider.get());
       return instance;
     }
 
-    @a_2
+    @CanIgnoreReturnValue
     private MainRepository injectMainRepository(MainRepository instance) {
       BaseRepository_MembersInjector.injectPreferences(instance, providePreferenceManagerProvider.get());
       return instance;
@@ -1424,7 +1424,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
      * hold an object of another type, and the failure would only surface as a ClassCastException
      * where a caller uses the result.
      */
-    public static final class SwitchingProvider<T> implements qq.c_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -1458,9 +1458,9 @@ public final class DaggerViux_HiltComponents_SingletonC {
 
           case 2: // com.belrono.mobile.data.local.db.AppDatabase 
           // The database, context, preferences manager and billing service each derive from
-          // applicationContextModule through vn.e_2.c directly, not through
+          // applicationContextModule through ApplicationContextModule_ProvideContextFactory.provideContext directly, not through
           // provideContextProvider.
-          return (T) AppModule_ProvideAppDatabaseFactory.provideAppDatabase(vn.e_2.c(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProvideAppDatabaseFactory.provideAppDatabase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 3: // com.belrono.mobile.service.work_manager.ClearViewedMoviesWorker_AssistedFactory 
           return (T) new ClearViewedMoviesWorker_AssistedFactory() {
@@ -1495,10 +1495,10 @@ public final class DaggerViux_HiltComponents_SingletonC {
           case 6: // com.belrono.mobile.data.remote.service.APIService 
           return (T) AppModule_GetMoviesApiFactory.getMoviesApi(singletonCImpl.getRetrofitProvider.get());
 
-          case 7: // uu.c0_2 
+          case 7: // retrofit2.Retrofit 
           return (T) AppModule_GetRetrofitFactory.getRetrofit(singletonCImpl.provideOkhttpClientProvider.get());
 
-          case 8: // ps.b0_2 
+          case 8: // okhttp3.OkHttpClient 
           // The network chain runs APIService (6) from getRetrofit (7), which takes the client
           // from provideOkhttpClient (8), which uses the context (9). FCMNotificationAPI (29) and
           // IPAddressService (32) take the client from id 8 directly instead of the object from id
@@ -1506,7 +1506,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
           return (T) AppModule_ProvideOkhttpClientFactory.provideOkhttpClient(singletonCImpl.provideContextProvider.get());
 
           case 9: // android.content.Context 
-          return (T) AppModule_ProvideContextFactory.provideContext(vn.e_2.c(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProvideContextFactory.provideContext(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 10: // com.belrono.mobile.data.local.dao.RecommendedMoviesDao 
           return (T) AppModule_ProvideRecommendedMoviesDaoFactory.provideRecommendedMoviesDao(singletonCImpl.provideAppDatabaseProvider.get());
@@ -1526,10 +1526,10 @@ public final class DaggerViux_HiltComponents_SingletonC {
           return (T) AppModule_ProvideReminderDaoFactory.provideReminderDao(singletonCImpl.provideAppDatabaseProvider.get());
 
           case 13: // com.belrono.mobile.core.util.PreferencesManager 
-          return (T) AppModule_ProvidePreferenceManagerFactory.providePreferenceManager(vn.e_2.c(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProvidePreferenceManagerFactory.providePreferenceManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 14: // com.belrono.mobile.data.remote.service.BillingService 
-          return (T) Payze_ProvidePayzeApiFactory.providePayzeApi(vn.e_2.c(singletonCImpl.applicationContextModule));
+          return (T) Payze_ProvidePayzeApiFactory.providePayzeApi(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 15: // com.belrono.mobile.domain.repository.UserRepository 
           // UserRepository is created from StorageRepository and then passed through

@@ -2,16 +2,16 @@ package com.belrono.mobile;
 
 import android.app.Application;
 
-import injection.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class Hilt_Viux extends Application implements GeneratedComponentOwner {
+public abstract class Hilt_Viux extends Application implements GeneratedComponentManagerHolder {
   private final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ComponentSupplier() {
         @Override public Object get() {

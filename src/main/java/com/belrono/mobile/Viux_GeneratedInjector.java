@@ -1,16 +1,16 @@
 package com.belrono.mobile;
 
-import origin.TargetClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import injection.GeneratedInjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import installation.ComponentLink;
+import dagger.hilt.InstallIn;
 
-import components.RootComponent;
+import dagger.hilt.components.SingletonComponent;
 
-@GeneratedInjectorMarker
-@ComponentLink(RootComponent.class)
-@TargetClass(topLevelClass = Viux.class)
+@GeneratedEntryPoint
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(topLevelClass = Viux.class)
 public interface Viux_GeneratedInjector {
   /**
    * Called once, from Hilt_Viux.hiltInternalInject, to set the application's injected fields.

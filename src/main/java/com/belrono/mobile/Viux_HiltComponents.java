@@ -1,8 +1,8 @@
 package com.belrono.mobile;
 
-import bo.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import co.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import com.belrono.mobile.core.di.module.AppModule;
 import com.belrono.mobile.core.di.module.Payze;
@@ -93,45 +93,45 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kn.Binds;
-import kn.Component;
-import kn.Module;
-import kn.Subcomponent;
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
 
-import lo.DisableInstallInCheck;
+import dagger.hilt.migration.DisableInstallInCheck;
 
-import on.ActivityComponent;
-import on.ActivityRetainedComponent;
-import on.FragmentComponent;
-import on.ServiceComponent;
-import on.ViewComponent;
-import on.ViewModelComponent;
-import on.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import pn.FragmentGetContextFix;
-import pn.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 
-import qq.Singleton;
+import javax.inject.Singleton;
 
-import rn.ActivityComponentBuilder;
-import rn.ActivityRetainedComponentBuilder;
-import rn.FragmentComponentBuilder;
-import rn.ServiceComponentBuilder;
-import rn.ViewComponentBuilder;
-import rn.ViewModelComponentBuilder;
-import rn.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import vn.ApplicationContextModule;
-import vn.HiltWrapper_ActivityModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 
-import z2.HiltWrapper_WorkerFactoryModule;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
-import zn.ActivityRetainedScoped;
-import zn.ActivityScoped;
-import zn.FragmentScoped;
-import zn.ServiceScoped;
-import zn.ViewModelScoped;
-import zn.ViewScoped;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 
 /**
  * Holder for the component graph. SingletonC is the root, with ActivityRetainedC and ServiceC as

@@ -6,11 +6,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import kn.MembersInjector;
+import dagger.MembersInjector;
 
-import qq.Provider;
+import javax.inject.Provider;
 
-import z2.WorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * Writes the two injected fields of Viux. The fields are assigned directly, so they must stay
@@ -19,7 +19,7 @@ import z2.WorkerFactory;
 @DaggerGenerated
 @QualifierMetadata
 public final class Viux_MembersInjector implements MembersInjector<Viux> {
-  private final Provider<WorkerFactory> workerFactoryProvider;
+  private final Provider<HiltWorkerFactory> workerFactoryProvider;
 
   private final Provider<PreferencesManager> preferenceManagerProvider;
 
@@ -27,14 +27,14 @@ public final class Viux_MembersInjector implements MembersInjector<Viux> {
    * Stores providers only; no value is resolved until injectMembers runs.
    */
   public Viux_MembersInjector(
-      Provider<WorkerFactory> workerFactoryProvider,
+      Provider<HiltWorkerFactory> workerFactoryProvider,
       Provider<PreferencesManager> preferenceManagerProvider) {
     this.workerFactoryProvider = workerFactoryProvider;
     this.preferenceManagerProvider = preferenceManagerProvider;
   }
 
   public static MembersInjector<Viux> create(
-      Provider<WorkerFactory> workerFactoryProvider,
+      Provider<HiltWorkerFactory> workerFactoryProvider,
       Provider<PreferencesManager> preferenceManagerProvider) {
     return new Viux_MembersInjector(workerFactoryProvider, preferenceManagerProvider);
   }
@@ -54,7 +54,7 @@ public final class Viux_MembersInjector implements MembersInjector<Viux> {
   }
 
   @InjectedFieldSignature("com.belrono.mobile.Viux.workerFactory")
-  public static void injectWorkerFactory(Viux instance, WorkerFactory workerFactory) {
+  public static void injectWorkerFactory(Viux instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 }

@@ -2,20 +2,20 @@ package com.belrono.mobile.service;
 
 import android.app.Service;
 
-import co.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import dagger.hilt.android.internal.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import i.CallSuper;
+import androidx.annotation.CallSuper;
 
 /**
  * Base class for MovieDownloadService that fills the service's injected fields when it is created.
  */
-public abstract class Hilt_MovieDownloadService extends Service implements GeneratedComponentManager {
+public abstract class Hilt_MovieDownloadService extends Service implements GeneratedComponentManagerHolder {
   /**
    * volatile so that, with the double-checked lock below, other threads see a fully built manager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -26,12 +26,12 @@ public abstract class Hilt_MovieDownloadService extends Service implements Gener
     return componentManager().generatedComponent();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ServiceComponentManager componentManager() {
     // The outer check skips the lock once the manager is set. The inner check stops two threads
     // that both saw null from creating two managers.
     if (componentManager == null) {

@@ -1,18 +1,18 @@
 package com.belrono.mobile.service;
 
-import ao.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import co.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import mn.InstallIn;
+import dagger.hilt.InstallIn;
 
-import on.ComponentType;
+import dagger.hilt.android.components.ServiceComponent;
 
 @OriginatingElement(
     topLevelClass = MovieDownloadService.class
 )
 @GeneratedEntryPoint
-@InstallIn(ComponentType.class)
+@InstallIn(ServiceComponent.class)
 public interface MovieDownloadService_GeneratedInjector {
   void injectMovieDownloadService(MovieDownloadService service);
 }

@@ -1,30 +1,30 @@
 package com.belrono.mobile.ui;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belrono.mobile.domain.repository.EpisodeRepository;
 import com.belrono.mobile.domain.repository.MovieRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class DialogViewModel_Factory implements h_2<DialogViewModel> {
-  private final c_2<EpisodeRepository> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DialogViewModel_Factory implements Factory<DialogViewModel> {
+  private final Provider<EpisodeRepository> repositoryProvider;
 
-  private final c_2<MovieRepository> movieRepositoryProvider;
+  private final Provider<MovieRepository> movieRepositoryProvider;
 
-  private final c_2<e1_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public DialogViewModel_Factory(c_2<EpisodeRepository> repositoryProvider,
-      c_2<MovieRepository> movieRepositoryProvider,
-      c_2<e1_2> savedStateHandleProvider) {
+  public DialogViewModel_Factory(Provider<EpisodeRepository> repositoryProvider,
+      Provider<MovieRepository> movieRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.movieRepositoryProvider = movieRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -39,9 +39,9 @@ public final class DialogViewModel_Factory implements h_2<DialogViewModel> {
     return newInstance(repositoryProvider.get(), movieRepositoryProvider.get(), savedStateHandleProvider.get());
   }
 
-  public static DialogViewModel_Factory create(c_2<EpisodeRepository> repositoryProvider,
-      c_2<MovieRepository> movieRepositoryProvider,
-      c_2<e1_2> savedStateHandleProvider) {
+  public static DialogViewModel_Factory create(Provider<EpisodeRepository> repositoryProvider,
+      Provider<MovieRepository> movieRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new DialogViewModel_Factory(repositoryProvider, movieRepositoryProvider, savedStateHandleProvider);
   }
 
@@ -51,7 +51,7 @@ public final class DialogViewModel_Factory implements h_2<DialogViewModel> {
    * to compile only if the types coincided.
    */
   public static DialogViewModel newInstance(EpisodeRepository repository,
-      MovieRepository movieRepository, e1_2 savedStateHandle) {
+      MovieRepository movieRepository, SavedStateHandle savedStateHandle) {
     return new DialogViewModel(repository, movieRepository, savedStateHandle);
   }
 }

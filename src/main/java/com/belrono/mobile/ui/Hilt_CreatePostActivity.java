@@ -2,10 +2,10 @@ package com.belrono.mobile.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_CreatePostActivity<VB extends w5.c_2> extends BaseActivity<VB> implements co.d_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_CreatePostActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -19,7 +19,7 @@ public abstract class Hilt_CreatePostActivity<VB extends w5.c_2> extends BaseAct
   private void _initHiltInternal() {
     // Registered in the constructor, so inject() runs each time the context-available callback
     // fires. The injected flag makes repeated callbacks harmless.
-    addOnContextAvailableListener(new f.d_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -28,7 +28,7 @@ public abstract class Hilt_CreatePostActivity<VB extends w5.c_2> extends BaseAct
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets later callers skip the lock, and the inner
     // check prevents two managers under a race.
     if (componentManager == null) {
@@ -41,8 +41,8 @@ public abstract class Hilt_CreatePostActivity<VB extends w5.c_2> extends BaseAct
     return componentManager;
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_CreatePostActivity<VB extends w5.c_2> extends BaseAct
   }
 
   @Override
-  public q1_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,25 +2,25 @@ package com.belrono.mobile.ui;
 
 import com.belrono.mobile.core.util.PreferencesManager;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import kn.g_2;
+import dagger.MembersInjector;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class ProfileActivity_MembersInjector implements g_2<ProfileActivity> {
-  private final c_2<PreferencesManager> prefsProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ProfileActivity_MembersInjector implements MembersInjector<ProfileActivity> {
+  private final Provider<PreferencesManager> prefsProvider;
 
-  public ProfileActivity_MembersInjector(c_2<PreferencesManager> prefsProvider) {
+  public ProfileActivity_MembersInjector(Provider<PreferencesManager> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static g_2<ProfileActivity> create(
-      c_2<PreferencesManager> prefsProvider) {
+  public static MembersInjector<ProfileActivity> create(
+      Provider<PreferencesManager> prefsProvider) {
     return new ProfileActivity_MembersInjector(prefsProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ProfileActivity_MembersInjector implements g_2<ProfileActivit
    * The string names the target field. prefs must stay non-private for the direct assignment, and
    * a rename must be made here too.
    */
-  @j_2("com.belrono.mobile.ui.ProfileActivity.prefs")
+  @InjectedFieldSignature("com.belrono.mobile.ui.ProfileActivity.prefs")
   public static void injectPrefs(ProfileActivity instance, PreferencesManager prefs) {
     instance.prefs = prefs;
   }

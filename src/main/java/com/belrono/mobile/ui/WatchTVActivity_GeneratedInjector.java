@@ -1,14 +1,14 @@
 package com.belrono.mobile.ui;
 
-import ao.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import co.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = WatchTVActivity.class
 )
-@e_2
-@mn.e_2(on.a_2.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface WatchTVActivity_GeneratedInjector {
   /**
    * Called at most once per activity, from Hilt_WatchTVActivity.inject(), behind its injected

@@ -2,25 +2,25 @@ package com.belrono.mobile.ui;
 
 import com.belrono.mobile.core.util.PreferencesManager;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import kn.g_2;
+import dagger.MembersInjector;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class WatchTVActivity_MembersInjector implements g_2<WatchTVActivity> {
-  private final c_2<PreferencesManager> preferencesProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class WatchTVActivity_MembersInjector implements MembersInjector<WatchTVActivity> {
+  private final Provider<PreferencesManager> preferencesProvider;
 
-  public WatchTVActivity_MembersInjector(c_2<PreferencesManager> preferencesProvider) {
+  public WatchTVActivity_MembersInjector(Provider<PreferencesManager> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static g_2<WatchTVActivity> create(
-      c_2<PreferencesManager> preferencesProvider) {
+  public static MembersInjector<WatchTVActivity> create(
+      Provider<PreferencesManager> preferencesProvider) {
     return new WatchTVActivity_MembersInjector(preferencesProvider);
   }
 
@@ -34,7 +34,7 @@ public final class WatchTVActivity_MembersInjector implements g_2<WatchTVActivit
    * The string names the target field. preferences must stay non-private for the direct assignment
    * below, and a rename must be made here as well.
    */
-  @j_2("com.belrono.mobile.ui.WatchTVActivity.preferences")
+  @InjectedFieldSignature("com.belrono.mobile.ui.WatchTVActivity.preferences")
   public static void injectPreferences(WatchTVActivity instance, PreferencesManager preferences) {
     instance.preferences = preferences;
   }

@@ -4,8 +4,8 @@ import com.belrono.mobile.core.util.PreferencesManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -13,8 +13,8 @@ import javax.inject.Provider;
  * Sets BaseRepository.preferences after construction, not through a constructor. MainRepository's
  * factory and injector reuse injectPreferences for the inherited field.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class BaseRepository_MembersInjector implements MembersInjector<BaseRepository> {
   private final Provider<PreferencesManager> preferencesProvider;
 

@@ -5,8 +5,8 @@ import com.belrono.mobile.data.remote.service.BillingService;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -14,8 +14,8 @@ import javax.inject.Provider;
  * No scope is named. Each get() resolves all three providers and returns a new BillingRepository.
  */
 @ScopeMetadata
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class BillingRepository_Factory implements Factory<BillingRepository> {
   private final Provider<BillingService> payzeApiProvider;
 

@@ -8,8 +8,8 @@ import com.belrono.mobile.data.remote.service.APIService;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * Singleton is recorded only as scope metadata. get() builds a new MainRepository on every call.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MainRepository_Factory implements Factory<MainRepository> {
   private final Provider<APIService> apiProvider;
 

@@ -3,8 +3,8 @@ package com.belrono.mobile.domain.repository;
 import com.belrono.mobile.core.util.PreferencesManager;
 
 import dagger.MembersInjector;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -12,8 +12,8 @@ import javax.inject.Provider;
  * Sets only the preferences field inherited from BaseRepository, by delegating to BaseRepository's
  * injector.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MainRepository_MembersInjector implements MembersInjector<MainRepository> {
   private final Provider<PreferencesManager> preferencesProvider;
 

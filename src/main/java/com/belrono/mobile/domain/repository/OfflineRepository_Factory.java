@@ -4,8 +4,8 @@ import com.belrono.mobile.data.local.dao.OfflineMovieDao;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -14,8 +14,8 @@ import javax.inject.Provider;
  * offline DAO on every call.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OfflineRepository_Factory implements Factory<OfflineRepository> {
   private final Provider<OfflineMovieDao> offlineDaoProvider;
 

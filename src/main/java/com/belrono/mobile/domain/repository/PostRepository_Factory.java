@@ -2,8 +2,8 @@ package com.belrono.mobile.domain.repository;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  * Singleton is recorded only as scope metadata. get() builds a new PostRepository on every call.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PostRepository_Factory implements Factory<PostRepository> {
   private final Provider<UserRepository> userRepositoryProvider;
 

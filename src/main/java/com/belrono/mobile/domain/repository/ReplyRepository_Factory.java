@@ -1,22 +1,22 @@
 package com.belrono.mobile.domain.repository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class ReplyRepository_Factory implements h_2<ReplyRepository> {
-  private final c_2<UserRepository> userRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ReplyRepository_Factory implements Factory<ReplyRepository> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final c_2<FCMRepository> fcmRepositoryProvider;
+  private final Provider<FCMRepository> fcmRepositoryProvider;
 
-  public ReplyRepository_Factory(c_2<UserRepository> userRepositoryProvider,
-      c_2<FCMRepository> fcmRepositoryProvider) {
+  public ReplyRepository_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<FCMRepository> fcmRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.fcmRepositoryProvider = fcmRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class ReplyRepository_Factory implements h_2<ReplyRepository> {
     return newInstance(userRepositoryProvider.get(), fcmRepositoryProvider.get());
   }
 
-  public static ReplyRepository_Factory create(c_2<UserRepository> userRepositoryProvider,
-      c_2<FCMRepository> fcmRepositoryProvider) {
+  public static ReplyRepository_Factory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<FCMRepository> fcmRepositoryProvider) {
     return new ReplyRepository_Factory(userRepositoryProvider, fcmRepositoryProvider);
   }
 

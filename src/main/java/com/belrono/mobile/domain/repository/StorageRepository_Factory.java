@@ -1,14 +1,14 @@
 package com.belrono.mobile.domain.repository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class StorageRepository_Factory implements h_2<StorageRepository> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class StorageRepository_Factory implements Factory<StorageRepository> {
   @Override
   public StorageRepository get() {
     return newInstance();

@@ -2,23 +2,23 @@ package com.belrono.mobile.domain.repository;
 
 import com.belrono.mobile.core.util.PreferencesManager;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class UserRepository_Factory implements h_2<UserRepository> {
-  private final c_2<StorageRepository> storageRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UserRepository_Factory implements Factory<UserRepository> {
+  private final Provider<StorageRepository> storageRepositoryProvider;
 
-  private final c_2<PreferencesManager> preferencesProvider;
+  private final Provider<PreferencesManager> preferencesProvider;
 
-  public UserRepository_Factory(c_2<StorageRepository> storageRepositoryProvider,
-      c_2<PreferencesManager> preferencesProvider) {
+  public UserRepository_Factory(Provider<StorageRepository> storageRepositoryProvider,
+      Provider<PreferencesManager> preferencesProvider) {
     this.storageRepositoryProvider = storageRepositoryProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -32,8 +32,8 @@ public final class UserRepository_Factory implements h_2<UserRepository> {
     return instance;
   }
 
-  public static UserRepository_Factory create(c_2<StorageRepository> storageRepositoryProvider,
-      c_2<PreferencesManager> preferencesProvider) {
+  public static UserRepository_Factory create(Provider<StorageRepository> storageRepositoryProvider,
+      Provider<PreferencesManager> preferencesProvider) {
     return new UserRepository_Factory(storageRepositoryProvider, preferencesProvider);
   }
 

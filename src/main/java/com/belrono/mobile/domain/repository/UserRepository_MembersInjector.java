@@ -2,23 +2,23 @@ package com.belrono.mobile.domain.repository;
 
 import com.belrono.mobile.core.util.PreferencesManager;
 
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import kn.g_2;
+import dagger.MembersInjector;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class UserRepository_MembersInjector implements g_2<UserRepository> {
-  private final c_2<PreferencesManager> preferencesProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class UserRepository_MembersInjector implements MembersInjector<UserRepository> {
+  private final Provider<PreferencesManager> preferencesProvider;
 
-  public UserRepository_MembersInjector(c_2<PreferencesManager> preferencesProvider) {
+  public UserRepository_MembersInjector(Provider<PreferencesManager> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static g_2<UserRepository> create(c_2<PreferencesManager> preferencesProvider) {
+  public static MembersInjector<UserRepository> create(Provider<PreferencesManager> preferencesProvider) {
     return new UserRepository_MembersInjector(preferencesProvider);
   }
 

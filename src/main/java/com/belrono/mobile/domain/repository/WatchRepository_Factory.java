@@ -4,25 +4,25 @@ import com.belrono.mobile.data.local.dao.SubscriptionDao;
 import com.belrono.mobile.data.remote.service.APIService;
 import com.belrono.mobile.data.remote.service.IPAddressService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class WatchRepository_Factory implements h_2<WatchRepository> {
-  private final c_2<APIService> apiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class WatchRepository_Factory implements Factory<WatchRepository> {
+  private final Provider<APIService> apiProvider;
 
-  private final c_2<IPAddressService> ipApiProvider;
+  private final Provider<IPAddressService> ipApiProvider;
 
-  private final c_2<SubscriptionDao> dbProvider;
+  private final Provider<SubscriptionDao> dbProvider;
 
-  public WatchRepository_Factory(c_2<APIService> apiProvider,
-      c_2<IPAddressService> ipApiProvider, c_2<SubscriptionDao> dbProvider) {
+  public WatchRepository_Factory(Provider<APIService> apiProvider,
+      Provider<IPAddressService> ipApiProvider, Provider<SubscriptionDao> dbProvider) {
     this.apiProvider = apiProvider;
     this.ipApiProvider = ipApiProvider;
     this.dbProvider = dbProvider;
@@ -35,8 +35,8 @@ public final class WatchRepository_Factory implements h_2<WatchRepository> {
     return newInstance(apiProvider.get(), ipApiProvider.get(), dbProvider.get());
   }
 
-  public static WatchRepository_Factory create(c_2<APIService> apiProvider,
-      c_2<IPAddressService> ipApiProvider, c_2<SubscriptionDao> dbProvider) {
+  public static WatchRepository_Factory create(Provider<APIService> apiProvider,
+      Provider<IPAddressService> ipApiProvider, Provider<SubscriptionDao> dbProvider) {
     return new WatchRepository_Factory(apiProvider, ipApiProvider, dbProvider);
   }
 

@@ -2,20 +2,20 @@ package com.belrono.mobile.presentation.viewmodel;
 
 import com.belrono.mobile.domain.repository.AuthRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class AuthViewModel_Factory implements h_2<AuthViewModel> {
-  private final c_2<AuthRepository> authRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public AuthViewModel_Factory(c_2<AuthRepository> authRepositoryProvider) {
+  public AuthViewModel_Factory(Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AuthViewModel_Factory implements h_2<AuthViewModel> {
     return newInstance(authRepositoryProvider.get());
   }
 
-  public static AuthViewModel_Factory create(c_2<AuthRepository> authRepositoryProvider) {
+  public static AuthViewModel_Factory create(Provider<AuthRepository> authRepositoryProvider) {
     return new AuthViewModel_Factory(authRepositoryProvider);
   }
 

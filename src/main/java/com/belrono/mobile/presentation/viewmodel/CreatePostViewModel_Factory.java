@@ -2,20 +2,20 @@ package com.belrono.mobile.presentation.viewmodel;
 
 import com.belrono.mobile.domain.repository.PostRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class CreatePostViewModel_Factory implements h_2<CreatePostViewModel> {
-  private final c_2<PostRepository> postRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CreatePostViewModel_Factory implements Factory<CreatePostViewModel> {
+  private final Provider<PostRepository> postRepositoryProvider;
 
-  public CreatePostViewModel_Factory(c_2<PostRepository> postRepositoryProvider) {
+  public CreatePostViewModel_Factory(Provider<PostRepository> postRepositoryProvider) {
     this.postRepositoryProvider = postRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CreatePostViewModel_Factory implements h_2<CreatePostViewMode
     return newInstance(postRepositoryProvider.get());
   }
 
-  public static CreatePostViewModel_Factory create(c_2<PostRepository> postRepositoryProvider) {
+  public static CreatePostViewModel_Factory create(Provider<PostRepository> postRepositoryProvider) {
     return new CreatePostViewModel_Factory(postRepositoryProvider);
   }
 

@@ -1,33 +1,33 @@
 package com.belrono.mobile.presentation.viewmodel;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belrono.mobile.data.local.dao.OfflineMovieDao;
 import com.belrono.mobile.domain.repository.EpisodeRepository;
 import com.belrono.mobile.domain.repository.MovieRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class DownloadMovieViewModel_Factory implements h_2<DownloadMovieViewModel> {
-  private final c_2<EpisodeRepository> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DownloadMovieViewModel_Factory implements Factory<DownloadMovieViewModel> {
+  private final Provider<EpisodeRepository> repositoryProvider;
 
-  private final c_2<MovieRepository> movieRepositoryProvider;
+  private final Provider<MovieRepository> movieRepositoryProvider;
 
-  private final c_2<e1_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<OfflineMovieDao> dbProvider;
+  private final Provider<OfflineMovieDao> dbProvider;
 
-  public DownloadMovieViewModel_Factory(c_2<EpisodeRepository> repositoryProvider,
-      c_2<MovieRepository> movieRepositoryProvider, c_2<e1_2> savedStateHandleProvider,
-      c_2<OfflineMovieDao> dbProvider) {
+  public DownloadMovieViewModel_Factory(Provider<EpisodeRepository> repositoryProvider,
+      Provider<MovieRepository> movieRepositoryProvider, Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<OfflineMovieDao> dbProvider) {
     this.repositoryProvider = repositoryProvider;
     this.movieRepositoryProvider = movieRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -36,20 +36,20 @@ public final class DownloadMovieViewModel_Factory implements h_2<DownloadMovieVi
 
   @Override
   public DownloadMovieViewModel get() {
-    // Each call reads all four sources, including a fresh e1_2 value, and constructs a new view
-    // model. The order episode repository, movie repository, e1_2, DAO must follow the
+    // Each call reads all four sources, including a fresh SavedStateHandle value, and constructs a new view
+    // model. The order episode repository, movie repository, SavedStateHandle, DAO must follow the
     // DownloadMovieViewModel constructor.
     return newInstance(repositoryProvider.get(), movieRepositoryProvider.get(), savedStateHandleProvider.get(), dbProvider.get());
   }
 
-  public static DownloadMovieViewModel_Factory create(c_2<EpisodeRepository> repositoryProvider,
-      c_2<MovieRepository> movieRepositoryProvider, c_2<e1_2> savedStateHandleProvider,
-      c_2<OfflineMovieDao> dbProvider) {
+  public static DownloadMovieViewModel_Factory create(Provider<EpisodeRepository> repositoryProvider,
+      Provider<MovieRepository> movieRepositoryProvider, Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<OfflineMovieDao> dbProvider) {
     return new DownloadMovieViewModel_Factory(repositoryProvider, movieRepositoryProvider, savedStateHandleProvider, dbProvider);
   }
 
   public static DownloadMovieViewModel newInstance(EpisodeRepository repository,
-      MovieRepository movieRepository, e1_2 savedStateHandle, OfflineMovieDao db) {
+      MovieRepository movieRepository, SavedStateHandle savedStateHandle, OfflineMovieDao db) {
     return new DownloadMovieViewModel(repository, movieRepository, savedStateHandle, db);
   }
 }

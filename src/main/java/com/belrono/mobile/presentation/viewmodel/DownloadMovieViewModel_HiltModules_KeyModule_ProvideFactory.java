@@ -1,15 +1,15 @@
 package com.belrono.mobile.presentation.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class DownloadMovieViewModel_HiltModules_KeyModule_ProvideFactory implements h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class DownloadMovieViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class DownloadMovieViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return p_2.f(DownloadMovieViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DownloadMovieViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -1,14 +1,14 @@
 package com.belrono.mobile.presentation.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
-public final class FragmentMoviesViewModel_Factory implements h_2<FragmentMoviesViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FragmentMoviesViewModel_Factory implements Factory<FragmentMoviesViewModel> {
   @Override
   public FragmentMoviesViewModel get() {
     return newInstance();

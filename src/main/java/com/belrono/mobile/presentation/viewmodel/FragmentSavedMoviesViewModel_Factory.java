@@ -3,27 +3,27 @@ package com.belrono.mobile.presentation.viewmodel;
 import com.belrono.mobile.data.local.dao.MovieDao;
 import com.belrono.mobile.domain.repository.MovieRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
 /**
- * Builds FragmentSavedMoviesViewModel from two injected c_2 sources and holds no other state, so
+ * Builds FragmentSavedMoviesViewModel from two injected Provider sources and holds no other state, so
  * one factory can serve any number of requests.
  */
-@e_2
-@r_2
-@s_2
-public final class FragmentSavedMoviesViewModel_Factory implements h_2<FragmentSavedMoviesViewModel> {
-  private final c_2<MovieRepository> movieRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FragmentSavedMoviesViewModel_Factory implements Factory<FragmentSavedMoviesViewModel> {
+  private final Provider<MovieRepository> movieRepositoryProvider;
 
-  private final c_2<MovieDao> dbProvider;
+  private final Provider<MovieDao> dbProvider;
 
-  public FragmentSavedMoviesViewModel_Factory(c_2<MovieRepository> movieRepositoryProvider,
-      c_2<MovieDao> dbProvider) {
+  public FragmentSavedMoviesViewModel_Factory(Provider<MovieRepository> movieRepositoryProvider,
+      Provider<MovieDao> dbProvider) {
     this.movieRepositoryProvider = movieRepositoryProvider;
     this.dbProvider = dbProvider;
   }
@@ -36,12 +36,12 @@ public final class FragmentSavedMoviesViewModel_Factory implements h_2<FragmentS
   }
 
   public static FragmentSavedMoviesViewModel_Factory create(
-      c_2<MovieRepository> movieRepositoryProvider, c_2<MovieDao> dbProvider) {
+      Provider<MovieRepository> movieRepositoryProvider, Provider<MovieDao> dbProvider) {
     return new FragmentSavedMoviesViewModel_Factory(movieRepositoryProvider, dbProvider);
   }
 
   /**
-   * Lets callers that already hold both dependencies skip the c_2 wrappers; argument order must
+   * Lets callers that already hold both dependencies skip the Provider wrappers; argument order must
    * follow the constructor.
    */
   public static FragmentSavedMoviesViewModel newInstance(MovieRepository movieRepository,

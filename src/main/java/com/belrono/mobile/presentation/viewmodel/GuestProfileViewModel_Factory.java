@@ -3,27 +3,27 @@ package com.belrono.mobile.presentation.viewmodel;
 import com.belrono.mobile.domain.repository.PostRepository;
 import com.belrono.mobile.domain.repository.UserRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds GuestProfileViewModel from a user repository source and a post repository source; the
  * factory itself keeps no state beyond them.
  */
-@e_2
-@r_2
-@s_2
-public final class GuestProfileViewModel_Factory implements h_2<GuestProfileViewModel> {
-  private final c_2<UserRepository> usersRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GuestProfileViewModel_Factory implements Factory<GuestProfileViewModel> {
+  private final Provider<UserRepository> usersRepositoryProvider;
 
-  private final c_2<PostRepository> postsRepositoryProvider;
+  private final Provider<PostRepository> postsRepositoryProvider;
 
-  public GuestProfileViewModel_Factory(c_2<UserRepository> usersRepositoryProvider,
-      c_2<PostRepository> postsRepositoryProvider) {
+  public GuestProfileViewModel_Factory(Provider<UserRepository> usersRepositoryProvider,
+      Provider<PostRepository> postsRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.postsRepositoryProvider = postsRepositoryProvider;
   }
@@ -36,8 +36,8 @@ public final class GuestProfileViewModel_Factory implements h_2<GuestProfileView
   }
 
   public static GuestProfileViewModel_Factory create(
-      c_2<UserRepository> usersRepositoryProvider,
-      c_2<PostRepository> postsRepositoryProvider) {
+      Provider<UserRepository> usersRepositoryProvider,
+      Provider<PostRepository> postsRepositoryProvider) {
     return new GuestProfileViewModel_Factory(usersRepositoryProvider, postsRepositoryProvider);
   }
 

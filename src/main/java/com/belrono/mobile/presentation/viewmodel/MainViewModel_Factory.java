@@ -6,36 +6,36 @@ import com.belrono.mobile.data.local.dao.SubscriptionDao;
 import com.belrono.mobile.domain.repository.BillingRepository;
 import com.belrono.mobile.domain.repository.MainRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds MainViewModel from five injected sources; it keeps the sources, never the fetched values,
  * so nothing is cached between calls.
  */
-@e_2
-@r_2
-@s_2
-public final class MainViewModel_Factory implements h_2<MainViewModel> {
-  private final c_2<MainRepository> mainRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  private final Provider<MainRepository> mainRepositoryProvider;
 
-  private final c_2<SubscriptionDao> subscriptionDaoProvider;
+  private final Provider<SubscriptionDao> subscriptionDaoProvider;
 
-  private final c_2<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final c_2<BillingRepository> billingRepositoryProvider;
+  private final Provider<BillingRepository> billingRepositoryProvider;
 
-  private final c_2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  public MainViewModel_Factory(c_2<MainRepository> mainRepositoryProvider,
-      c_2<SubscriptionDao> subscriptionDaoProvider,
-      c_2<PreferencesManager> preferencesManagerProvider,
-      c_2<BillingRepository> billingRepositoryProvider,
-      c_2<RemoteConfig> remoteConfigProvider) {
+  public MainViewModel_Factory(Provider<MainRepository> mainRepositoryProvider,
+      Provider<SubscriptionDao> subscriptionDaoProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<BillingRepository> billingRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.mainRepositoryProvider = mainRepositoryProvider;
     this.subscriptionDaoProvider = subscriptionDaoProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
@@ -50,11 +50,11 @@ public final class MainViewModel_Factory implements h_2<MainViewModel> {
     return newInstance(mainRepositoryProvider.get(), subscriptionDaoProvider.get(), preferencesManagerProvider.get(), billingRepositoryProvider.get(), remoteConfigProvider.get());
   }
 
-  public static MainViewModel_Factory create(c_2<MainRepository> mainRepositoryProvider,
-      c_2<SubscriptionDao> subscriptionDaoProvider,
-      c_2<PreferencesManager> preferencesManagerProvider,
-      c_2<BillingRepository> billingRepositoryProvider,
-      c_2<RemoteConfig> remoteConfigProvider) {
+  public static MainViewModel_Factory create(Provider<MainRepository> mainRepositoryProvider,
+      Provider<SubscriptionDao> subscriptionDaoProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<BillingRepository> billingRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new MainViewModel_Factory(mainRepositoryProvider, subscriptionDaoProvider, preferencesManagerProvider, billingRepositoryProvider, remoteConfigProvider);
   }
 

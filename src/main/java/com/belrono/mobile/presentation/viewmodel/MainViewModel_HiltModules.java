@@ -1,32 +1,32 @@
 package com.belrono.mobile.presentation.viewmodel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
-import ao.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import kn.h_2;
-import kn.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import mn.e_2;
+import dagger.hilt.InstallIn;
 
-import on.b_2;
-import on.f_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import qo.d_2;
+import dagger.multibindings.IntoMap;
 
 /**
  * Holds only the nested modules for MainViewModel; the private constructor keeps this class from
  * being instantiated.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = MainViewModel.class
 )
 public final class MainViewModel_HiltModules {
   private MainViewModel_HiltModules() {
   }
 
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -35,22 +35,22 @@ public final class MainViewModel_HiltModules {
      * This literal must stay identical to the KeyModule string and the view model's full class
      * name.
      */
-    @kn.a_2
-    @d_2
-    @qo.h_2("com.belrono.mobile.presentation.viewmodel.MainViewModel")
-    @dagger.hilt.android.internal.lifecycle.e_2
-    public abstract n1_2 binds(MainViewModel vm);
+    @dagger.Binds
+    @IntoMap
+    @dagger.multibindings.StringKey("com.belrono.mobile.presentation.viewmodel.MainViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel binds(MainViewModel vm);
   }
 
-  @h_2
-  @e_2(b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @i_2
-    @qo.e_2
-    @dagger.hilt.android.internal.lifecycle.e_2.a_2
+    @Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Renaming or moving MainViewModel without editing this literal leaves the key out of step
       // with the binding.

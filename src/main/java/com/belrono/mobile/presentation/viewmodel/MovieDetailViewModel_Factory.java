@@ -4,30 +4,30 @@ import com.belrono.mobile.domain.repository.EpisodeRepository;
 import com.belrono.mobile.domain.repository.MovieRepository;
 import com.belrono.mobile.domain.repository.UserRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds MovieDetailViewModel from movie, episode and user repository sources; only the sources
  * are kept, so no fetched value outlives a call.
  */
-@e_2
-@r_2
-@s_2
-public final class MovieDetailViewModel_Factory implements h_2<MovieDetailViewModel> {
-  private final c_2<MovieRepository> movieRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MovieDetailViewModel_Factory implements Factory<MovieDetailViewModel> {
+  private final Provider<MovieRepository> movieRepositoryProvider;
 
-  private final c_2<EpisodeRepository> episodeRepositoryProvider;
+  private final Provider<EpisodeRepository> episodeRepositoryProvider;
 
-  private final c_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public MovieDetailViewModel_Factory(c_2<MovieRepository> movieRepositoryProvider,
-      c_2<EpisodeRepository> episodeRepositoryProvider,
-      c_2<UserRepository> userRepositoryProvider) {
+  public MovieDetailViewModel_Factory(Provider<MovieRepository> movieRepositoryProvider,
+      Provider<EpisodeRepository> episodeRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.movieRepositoryProvider = movieRepositoryProvider;
     this.episodeRepositoryProvider = episodeRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -41,9 +41,9 @@ public final class MovieDetailViewModel_Factory implements h_2<MovieDetailViewMo
   }
 
   public static MovieDetailViewModel_Factory create(
-      c_2<MovieRepository> movieRepositoryProvider,
-      c_2<EpisodeRepository> episodeRepositoryProvider,
-      c_2<UserRepository> userRepositoryProvider) {
+      Provider<MovieRepository> movieRepositoryProvider,
+      Provider<EpisodeRepository> episodeRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new MovieDetailViewModel_Factory(movieRepositoryProvider, episodeRepositoryProvider, userRepositoryProvider);
   }
 

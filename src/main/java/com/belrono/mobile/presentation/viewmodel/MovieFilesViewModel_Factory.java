@@ -1,29 +1,29 @@
 package com.belrono.mobile.presentation.viewmodel;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belrono.mobile.domain.repository.EpisodeRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds MovieFilesViewModel from an episode repository source and a savedStateHandle source.
  */
-@e_2
-@r_2
-@s_2
-public final class MovieFilesViewModel_Factory implements h_2<MovieFilesViewModel> {
-  private final c_2<EpisodeRepository> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MovieFilesViewModel_Factory implements Factory<MovieFilesViewModel> {
+  private final Provider<EpisodeRepository> repositoryProvider;
 
-  private final c_2<e1_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public MovieFilesViewModel_Factory(c_2<EpisodeRepository> repositoryProvider,
-      c_2<e1_2> savedStateHandleProvider) {
+  public MovieFilesViewModel_Factory(Provider<EpisodeRepository> repositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -35,8 +35,8 @@ public final class MovieFilesViewModel_Factory implements h_2<MovieFilesViewMode
     return newInstance(repositoryProvider.get(), savedStateHandleProvider.get());
   }
 
-  public static MovieFilesViewModel_Factory create(c_2<EpisodeRepository> repositoryProvider,
-      c_2<e1_2> savedStateHandleProvider) {
+  public static MovieFilesViewModel_Factory create(Provider<EpisodeRepository> repositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new MovieFilesViewModel_Factory(repositoryProvider, savedStateHandleProvider);
   }
 
@@ -45,7 +45,7 @@ public final class MovieFilesViewModel_Factory implements h_2<MovieFilesViewMode
    * savedStateHandle.
    */
   public static MovieFilesViewModel newInstance(EpisodeRepository repository,
-      e1_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     return new MovieFilesViewModel(repository, savedStateHandle);
   }
 }

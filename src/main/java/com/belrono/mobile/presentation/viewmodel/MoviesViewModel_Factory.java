@@ -2,23 +2,23 @@ package com.belrono.mobile.presentation.viewmodel;
 
 import com.belrono.mobile.domain.repository.AllMovieRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds MoviesViewModel from its one injected source and keeps nothing else.
  */
-@e_2
-@r_2
-@s_2
-public final class MoviesViewModel_Factory implements h_2<MoviesViewModel> {
-  private final c_2<AllMovieRepository> allMovieRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MoviesViewModel_Factory implements Factory<MoviesViewModel> {
+  private final Provider<AllMovieRepository> allMovieRepositoryProvider;
 
-  public MoviesViewModel_Factory(c_2<AllMovieRepository> allMovieRepositoryProvider) {
+  public MoviesViewModel_Factory(Provider<AllMovieRepository> allMovieRepositoryProvider) {
     this.allMovieRepositoryProvider = allMovieRepositoryProvider;
   }
 
@@ -29,12 +29,12 @@ public final class MoviesViewModel_Factory implements h_2<MoviesViewModel> {
   }
 
   public static MoviesViewModel_Factory create(
-      c_2<AllMovieRepository> allMovieRepositoryProvider) {
+      Provider<AllMovieRepository> allMovieRepositoryProvider) {
     return new MoviesViewModel_Factory(allMovieRepositoryProvider);
   }
 
   /**
-   * Lets a caller that already holds the repository skip the c_2 wrapper.
+   * Lets a caller that already holds the repository skip the Provider wrapper.
    */
   public static MoviesViewModel newInstance(AllMovieRepository allMovieRepository) {
     return new MoviesViewModel(allMovieRepository);

@@ -2,20 +2,20 @@ package com.belrono.mobile.presentation.viewmodel;
 
 import com.belrono.mobile.domain.repository.OfflineRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class OfflineViewModel_Factory implements h_2<OfflineViewModel> {
-  private final c_2<OfflineRepository> offlineRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OfflineViewModel_Factory implements Factory<OfflineViewModel> {
+  private final Provider<OfflineRepository> offlineRepositoryProvider;
 
-  public OfflineViewModel_Factory(c_2<OfflineRepository> offlineRepositoryProvider) {
+  public OfflineViewModel_Factory(Provider<OfflineRepository> offlineRepositoryProvider) {
     this.offlineRepositoryProvider = offlineRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OfflineViewModel_Factory implements h_2<OfflineViewModel> {
   }
 
   public static OfflineViewModel_Factory create(
-      c_2<OfflineRepository> offlineRepositoryProvider) {
+      Provider<OfflineRepository> offlineRepositoryProvider) {
     return new OfflineViewModel_Factory(offlineRepositoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.belrono.mobile.presentation.viewmodel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
-import ao.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import kn.h_2;
-import kn.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import mn.e_2;
+import dagger.hilt.InstallIn;
 
-import on.b_2;
-import on.f_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import qo.d_2;
+import dagger.multibindings.IntoMap;
 
-@ao.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = OfflineViewModel.class
 )
 public final class OfflineViewModel_HiltModules {
@@ -24,28 +24,28 @@ public final class OfflineViewModel_HiltModules {
   private OfflineViewModel_HiltModules() {
   }
 
-  @kn.h_2
-  @e_2(f_2.class)
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @kn.a_2
-    @d_2
-    @qo.h_2("com.belrono.mobile.presentation.viewmodel.OfflineViewModel")
-    @dagger.hilt.android.internal.lifecycle.e_2
-    public abstract n1_2 binds(OfflineViewModel vm);
+    @dagger.Binds
+    @IntoMap
+    @dagger.multibindings.StringKey("com.belrono.mobile.presentation.viewmodel.OfflineViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel binds(OfflineViewModel vm);
   }
 
-  @kn.h_2
-  @e_2(b_2.class)
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @i_2
-    @qo.e_2
-    @dagger.hilt.android.internal.lifecycle.e_2.a_2
+    @Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.belrono.mobile.presentation.viewmodel.OfflineViewModel";
     }

@@ -2,20 +2,20 @@ package com.belrono.mobile.presentation.viewmodel;
 
 import com.belrono.mobile.domain.repository.OurTeamRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class OurTeamViewModel_Factory implements h_2<OurTeamViewModel> {
-  private final c_2<OurTeamRepository> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OurTeamViewModel_Factory implements Factory<OurTeamViewModel> {
+  private final Provider<OurTeamRepository> repositoryProvider;
 
-  public OurTeamViewModel_Factory(c_2<OurTeamRepository> repositoryProvider) {
+  public OurTeamViewModel_Factory(Provider<OurTeamRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class OurTeamViewModel_Factory implements h_2<OurTeamViewModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static OurTeamViewModel_Factory create(c_2<OurTeamRepository> repositoryProvider) {
+  public static OurTeamViewModel_Factory create(Provider<OurTeamRepository> repositoryProvider) {
     return new OurTeamViewModel_Factory(repositoryProvider);
   }
 

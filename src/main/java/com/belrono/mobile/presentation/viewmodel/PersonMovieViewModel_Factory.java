@@ -2,20 +2,20 @@ package com.belrono.mobile.presentation.viewmodel;
 
 import com.belrono.mobile.domain.repository.MovieRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class PersonMovieViewModel_Factory implements h_2<PersonMovieViewModel> {
-  private final c_2<MovieRepository> movieRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PersonMovieViewModel_Factory implements Factory<PersonMovieViewModel> {
+  private final Provider<MovieRepository> movieRepositoryProvider;
 
-  public PersonMovieViewModel_Factory(c_2<MovieRepository> movieRepositoryProvider) {
+  public PersonMovieViewModel_Factory(Provider<MovieRepository> movieRepositoryProvider) {
     this.movieRepositoryProvider = movieRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PersonMovieViewModel_Factory implements h_2<PersonMovieViewMo
   }
 
   public static PersonMovieViewModel_Factory create(
-      c_2<MovieRepository> movieRepositoryProvider) {
+      Provider<MovieRepository> movieRepositoryProvider) {
     return new PersonMovieViewModel_Factory(movieRepositoryProvider);
   }
 

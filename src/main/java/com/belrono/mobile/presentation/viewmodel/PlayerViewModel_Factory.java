@@ -1,33 +1,33 @@
 package com.belrono.mobile.presentation.viewmodel;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belrono.mobile.data.local.dao.MovieFrameDao;
 import com.belrono.mobile.data.local.dao.SubscriptionDao;
 import com.belrono.mobile.domain.repository.EpisodeRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class PlayerViewModel_Factory implements h_2<PlayerViewModel> {
-  private final c_2<SubscriptionDao> dbProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PlayerViewModel_Factory implements Factory<PlayerViewModel> {
+  private final Provider<SubscriptionDao> dbProvider;
 
-  private final c_2<EpisodeRepository> repositoryProvider;
+  private final Provider<EpisodeRepository> repositoryProvider;
 
-  private final c_2<e1_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<MovieFrameDao> frameDbProvider;
+  private final Provider<MovieFrameDao> frameDbProvider;
 
-  public PlayerViewModel_Factory(c_2<SubscriptionDao> dbProvider,
-      c_2<EpisodeRepository> repositoryProvider, c_2<e1_2> savedStateHandleProvider,
-      c_2<MovieFrameDao> frameDbProvider) {
+  public PlayerViewModel_Factory(Provider<SubscriptionDao> dbProvider,
+      Provider<EpisodeRepository> repositoryProvider, Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<MovieFrameDao> frameDbProvider) {
     this.dbProvider = dbProvider;
     this.repositoryProvider = repositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -39,9 +39,9 @@ public final class PlayerViewModel_Factory implements h_2<PlayerViewModel> {
     return newInstance(dbProvider.get(), repositoryProvider.get(), savedStateHandleProvider.get(), frameDbProvider.get());
   }
 
-  public static PlayerViewModel_Factory create(c_2<SubscriptionDao> dbProvider,
-      c_2<EpisodeRepository> repositoryProvider, c_2<e1_2> savedStateHandleProvider,
-      c_2<MovieFrameDao> frameDbProvider) {
+  public static PlayerViewModel_Factory create(Provider<SubscriptionDao> dbProvider,
+      Provider<EpisodeRepository> repositoryProvider, Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<MovieFrameDao> frameDbProvider) {
     return new PlayerViewModel_Factory(dbProvider, repositoryProvider, savedStateHandleProvider, frameDbProvider);
   }
 
@@ -50,7 +50,7 @@ public final class PlayerViewModel_Factory implements h_2<PlayerViewModel> {
    * them would fail to compile.
    */
   public static PlayerViewModel newInstance(SubscriptionDao db, EpisodeRepository repository,
-      e1_2 savedStateHandle, MovieFrameDao frameDb) {
+      SavedStateHandle savedStateHandle, MovieFrameDao frameDb) {
     return new PlayerViewModel(db, repository, savedStateHandle, frameDb);
   }
 }

@@ -5,29 +5,29 @@ import com.belrono.mobile.domain.repository.PostRepository;
 import com.belrono.mobile.domain.repository.ReplyRepository;
 import com.belrono.mobile.domain.repository.UserRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class PostViewModel_Factory implements h_2<PostViewModel> {
-  private final c_2<PostRepository> postRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PostViewModel_Factory implements Factory<PostViewModel> {
+  private final Provider<PostRepository> postRepositoryProvider;
 
-  private final c_2<CommentRepository> commentRepositoryProvider;
+  private final Provider<CommentRepository> commentRepositoryProvider;
 
-  private final c_2<ReplyRepository> replyRepositoryProvider;
+  private final Provider<ReplyRepository> replyRepositoryProvider;
 
-  private final c_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public PostViewModel_Factory(c_2<PostRepository> postRepositoryProvider,
-      c_2<CommentRepository> commentRepositoryProvider,
-      c_2<ReplyRepository> replyRepositoryProvider,
-      c_2<UserRepository> userRepositoryProvider) {
+  public PostViewModel_Factory(Provider<PostRepository> postRepositoryProvider,
+      Provider<CommentRepository> commentRepositoryProvider,
+      Provider<ReplyRepository> replyRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.postRepositoryProvider = postRepositoryProvider;
     this.commentRepositoryProvider = commentRepositoryProvider;
     this.replyRepositoryProvider = replyRepositoryProvider;
@@ -39,10 +39,10 @@ public final class PostViewModel_Factory implements h_2<PostViewModel> {
     return newInstance(postRepositoryProvider.get(), commentRepositoryProvider.get(), replyRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
-  public static PostViewModel_Factory create(c_2<PostRepository> postRepositoryProvider,
-      c_2<CommentRepository> commentRepositoryProvider,
-      c_2<ReplyRepository> replyRepositoryProvider,
-      c_2<UserRepository> userRepositoryProvider) {
+  public static PostViewModel_Factory create(Provider<PostRepository> postRepositoryProvider,
+      Provider<CommentRepository> commentRepositoryProvider,
+      Provider<ReplyRepository> replyRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new PostViewModel_Factory(postRepositoryProvider, commentRepositoryProvider, replyRepositoryProvider, userRepositoryProvider);
   }
 

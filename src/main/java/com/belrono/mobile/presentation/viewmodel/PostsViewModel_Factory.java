@@ -1,29 +1,29 @@
 package com.belrono.mobile.presentation.viewmodel;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belrono.mobile.core.util.RemoteConfig;
 import com.belrono.mobile.domain.repository.PostRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class PostsViewModel_Factory implements h_2<PostsViewModel> {
-  private final c_2<PostRepository> postRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PostsViewModel_Factory implements Factory<PostsViewModel> {
+  private final Provider<PostRepository> postRepositoryProvider;
 
-  private final c_2<e1_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  public PostsViewModel_Factory(c_2<PostRepository> postRepositoryProvider,
-      c_2<e1_2> savedStateHandleProvider, c_2<RemoteConfig> remoteConfigProvider) {
+  public PostsViewModel_Factory(Provider<PostRepository> postRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<RemoteConfig> remoteConfigProvider) {
     this.postRepositoryProvider = postRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -34,8 +34,8 @@ public final class PostsViewModel_Factory implements h_2<PostsViewModel> {
     return newInstance(postRepositoryProvider.get(), savedStateHandleProvider.get(), remoteConfigProvider.get());
   }
 
-  public static PostsViewModel_Factory create(c_2<PostRepository> postRepositoryProvider,
-      c_2<e1_2> savedStateHandleProvider, c_2<RemoteConfig> remoteConfigProvider) {
+  public static PostsViewModel_Factory create(Provider<PostRepository> postRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<RemoteConfig> remoteConfigProvider) {
     return new PostsViewModel_Factory(postRepositoryProvider, savedStateHandleProvider, remoteConfigProvider);
   }
 
@@ -44,7 +44,7 @@ public final class PostsViewModel_Factory implements h_2<PostsViewModel> {
    * reordering fails to compile.
    */
   public static PostsViewModel newInstance(PostRepository postRepository,
-      e1_2 savedStateHandle, RemoteConfig remoteConfig) {
+      SavedStateHandle savedStateHandle, RemoteConfig remoteConfig) {
     return new PostsViewModel(postRepository, savedStateHandle, remoteConfig);
   }
 }

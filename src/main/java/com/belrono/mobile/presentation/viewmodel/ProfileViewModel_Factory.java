@@ -5,32 +5,32 @@ import com.belrono.mobile.domain.repository.MovieRepository;
 import com.belrono.mobile.domain.repository.PostRepository;
 import com.belrono.mobile.domain.repository.UserRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
 /**
  * The four providers are stored as given and not read at construction; the repositories are
  * fetched only when get() runs.
  */
-@e_2
-@r_2
-@s_2
-public final class ProfileViewModel_Factory implements h_2<ProfileViewModel> {
-  private final c_2<UserRepository> userRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final c_2<PostRepository> postRepositoryProvider;
+  private final Provider<PostRepository> postRepositoryProvider;
 
-  private final c_2<MovieRepository> movieRepositoryProvider;
+  private final Provider<MovieRepository> movieRepositoryProvider;
 
-  private final c_2<BillingRepository> billingRepositoryProvider;
+  private final Provider<BillingRepository> billingRepositoryProvider;
 
-  public ProfileViewModel_Factory(c_2<UserRepository> userRepositoryProvider,
-      c_2<PostRepository> postRepositoryProvider, c_2<MovieRepository> movieRepositoryProvider,
-      c_2<BillingRepository> billingRepositoryProvider) {
+  public ProfileViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<PostRepository> postRepositoryProvider, Provider<MovieRepository> movieRepositoryProvider,
+      Provider<BillingRepository> billingRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.postRepositoryProvider = postRepositoryProvider;
     this.movieRepositoryProvider = movieRepositoryProvider;
@@ -44,9 +44,9 @@ public final class ProfileViewModel_Factory implements h_2<ProfileViewModel> {
     return newInstance(userRepositoryProvider.get(), postRepositoryProvider.get(), movieRepositoryProvider.get(), billingRepositoryProvider.get());
   }
 
-  public static ProfileViewModel_Factory create(c_2<UserRepository> userRepositoryProvider,
-      c_2<PostRepository> postRepositoryProvider, c_2<MovieRepository> movieRepositoryProvider,
-      c_2<BillingRepository> billingRepositoryProvider) {
+  public static ProfileViewModel_Factory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<PostRepository> postRepositoryProvider, Provider<MovieRepository> movieRepositoryProvider,
+      Provider<BillingRepository> billingRepositoryProvider) {
     return new ProfileViewModel_Factory(userRepositoryProvider, postRepositoryProvider, movieRepositoryProvider, billingRepositoryProvider);
   }
 

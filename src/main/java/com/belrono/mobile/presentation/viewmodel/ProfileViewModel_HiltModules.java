@@ -1,20 +1,20 @@
 package com.belrono.mobile.presentation.viewmodel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
-import ao.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import kn.h_2;
-import kn.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import mn.e_2;
+import dagger.hilt.InstallIn;
 
-import on.b_2;
-import on.f_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import qo.d_2;
+import dagger.multibindings.IntoMap;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = ProfileViewModel.class
 )
 public final class ProfileViewModel_HiltModules {
@@ -24,15 +24,15 @@ public final class ProfileViewModel_HiltModules {
   private ProfileViewModel_HiltModules() {
   }
 
-  @h_2
-  @e_2(b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @i_2
-    @qo.e_2
-    @dagger.hilt.android.internal.lifecycle.e_2.a_2
+    @Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match ProfileViewModel's package and class name and the string on binds below; change
       // them together.
@@ -40,8 +40,8 @@ public final class ProfileViewModel_HiltModules {
     }
   }
 
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -50,10 +50,10 @@ public final class ProfileViewModel_HiltModules {
      * Abstract with no body, so it only declares the binding; its string key has to stay equal to
      * KeyModule.provide().
      */
-    @kn.a_2
-    @d_2
-    @qo.h_2("com.belrono.mobile.presentation.viewmodel.ProfileViewModel")
-    @dagger.hilt.android.internal.lifecycle.e_2
-    public abstract n1_2 binds(ProfileViewModel vm);
+    @dagger.Binds
+    @IntoMap
+    @dagger.multibindings.StringKey("com.belrono.mobile.presentation.viewmodel.ProfileViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel binds(ProfileViewModel vm);
   }
 }

@@ -1,33 +1,33 @@
 package com.belrono.mobile.presentation.viewmodel;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belrono.mobile.data.local.dao.RecommendedMoviesDao;
 import com.belrono.mobile.data.remote.service.APIService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class RecommendedMoviesViewModel_Factory implements h_2<RecommendedMoviesViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RecommendedMoviesViewModel_Factory implements Factory<RecommendedMoviesViewModel> {
   /**
    * Held unresolved until get(), so the service, the DAO and the state handle are taken from their
    * providers at creation time and not when the factory is built.
    */
-  private final c_2<APIService> apiProvider;
+  private final Provider<APIService> apiProvider;
 
-  private final c_2<RecommendedMoviesDao> dbProvider;
+  private final Provider<RecommendedMoviesDao> dbProvider;
 
-  private final c_2<e1_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public RecommendedMoviesViewModel_Factory(c_2<APIService> apiProvider,
-      c_2<RecommendedMoviesDao> dbProvider, c_2<e1_2> savedStateHandleProvider) {
+  public RecommendedMoviesViewModel_Factory(Provider<APIService> apiProvider,
+      Provider<RecommendedMoviesDao> dbProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
     this.apiProvider = apiProvider;
     this.dbProvider = dbProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -39,8 +39,8 @@ public final class RecommendedMoviesViewModel_Factory implements h_2<Recommended
     return newInstance(apiProvider.get(), dbProvider.get(), savedStateHandleProvider.get());
   }
 
-  public static RecommendedMoviesViewModel_Factory create(c_2<APIService> apiProvider,
-      c_2<RecommendedMoviesDao> dbProvider, c_2<e1_2> savedStateHandleProvider) {
+  public static RecommendedMoviesViewModel_Factory create(Provider<APIService> apiProvider,
+      Provider<RecommendedMoviesDao> dbProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
     return new RecommendedMoviesViewModel_Factory(apiProvider, dbProvider, savedStateHandleProvider);
   }
 
@@ -48,7 +48,7 @@ public final class RecommendedMoviesViewModel_Factory implements h_2<Recommended
    * Direct construction from ready values; nothing here goes through the stored providers.
    */
   public static RecommendedMoviesViewModel newInstance(APIService api, RecommendedMoviesDao db,
-      e1_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     return new RecommendedMoviesViewModel(api, db, savedStateHandle);
   }
 }

@@ -1,17 +1,17 @@
 package com.belrono.mobile.presentation.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2(
+@DaggerGenerated
+@QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@s_2
-public final class RecommendedMoviesViewModel_HiltModules_KeyModule_ProvideFactory implements h_2<String> {
+@ScopeMetadata
+public final class RecommendedMoviesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -24,9 +24,9 @@ public final class RecommendedMoviesViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static String provide() {
-    // Wraps KeyModule's key in p_2.f; get() delegates here so both entry points return the same
+    // Wraps KeyModule's key in Preconditions.checkNotNullFromProvides; get() delegates here so both entry points return the same
     // string.
-    return p_2.f(RecommendedMoviesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RecommendedMoviesViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

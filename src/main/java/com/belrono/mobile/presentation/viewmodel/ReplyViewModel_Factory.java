@@ -3,26 +3,26 @@ package com.belrono.mobile.presentation.viewmodel;
 import com.belrono.mobile.domain.repository.CommentRepository;
 import com.belrono.mobile.domain.repository.ReplyRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class ReplyViewModel_Factory implements h_2<ReplyViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ReplyViewModel_Factory implements Factory<ReplyViewModel> {
   /**
    * Both providers are stored as passed in; neither is read until get().
    */
-  private final c_2<CommentRepository> commentRepositoryProvider;
+  private final Provider<CommentRepository> commentRepositoryProvider;
 
-  private final c_2<ReplyRepository> replyRepositoryProvider;
+  private final Provider<ReplyRepository> replyRepositoryProvider;
 
-  public ReplyViewModel_Factory(c_2<CommentRepository> commentRepositoryProvider,
-      c_2<ReplyRepository> replyRepositoryProvider) {
+  public ReplyViewModel_Factory(Provider<CommentRepository> commentRepositoryProvider,
+      Provider<ReplyRepository> replyRepositoryProvider) {
     this.commentRepositoryProvider = commentRepositoryProvider;
     this.replyRepositoryProvider = replyRepositoryProvider;
   }
@@ -34,8 +34,8 @@ public final class ReplyViewModel_Factory implements h_2<ReplyViewModel> {
     return newInstance(commentRepositoryProvider.get(), replyRepositoryProvider.get());
   }
 
-  public static ReplyViewModel_Factory create(c_2<CommentRepository> commentRepositoryProvider,
-      c_2<ReplyRepository> replyRepositoryProvider) {
+  public static ReplyViewModel_Factory create(Provider<CommentRepository> commentRepositoryProvider,
+      Provider<ReplyRepository> replyRepositoryProvider) {
     return new ReplyViewModel_Factory(commentRepositoryProvider, replyRepositoryProvider);
   }
 

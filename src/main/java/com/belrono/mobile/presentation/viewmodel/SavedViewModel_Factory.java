@@ -4,29 +4,29 @@ import com.belrono.mobile.data.local.dao.MovieDao;
 import com.belrono.mobile.domain.repository.MainRepository;
 import com.belrono.mobile.domain.repository.MovieRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class SavedViewModel_Factory implements h_2<SavedViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SavedViewModel_Factory implements Factory<SavedViewModel> {
   /**
    * The providers are kept unresolved; MainRepository, MovieRepository and MovieDao are fetched
    * only inside get().
    */
-  private final c_2<MainRepository> repositoryProvider;
+  private final Provider<MainRepository> repositoryProvider;
 
-  private final c_2<MovieRepository> movieRepositoryProvider;
+  private final Provider<MovieRepository> movieRepositoryProvider;
 
-  private final c_2<MovieDao> dbProvider;
+  private final Provider<MovieDao> dbProvider;
 
-  public SavedViewModel_Factory(c_2<MainRepository> repositoryProvider,
-      c_2<MovieRepository> movieRepositoryProvider, c_2<MovieDao> dbProvider) {
+  public SavedViewModel_Factory(Provider<MainRepository> repositoryProvider,
+      Provider<MovieRepository> movieRepositoryProvider, Provider<MovieDao> dbProvider) {
     this.repositoryProvider = repositoryProvider;
     this.movieRepositoryProvider = movieRepositoryProvider;
     this.dbProvider = dbProvider;
@@ -38,8 +38,8 @@ public final class SavedViewModel_Factory implements h_2<SavedViewModel> {
     return newInstance(repositoryProvider.get(), movieRepositoryProvider.get(), dbProvider.get());
   }
 
-  public static SavedViewModel_Factory create(c_2<MainRepository> repositoryProvider,
-      c_2<MovieRepository> movieRepositoryProvider, c_2<MovieDao> dbProvider) {
+  public static SavedViewModel_Factory create(Provider<MainRepository> repositoryProvider,
+      Provider<MovieRepository> movieRepositoryProvider, Provider<MovieDao> dbProvider) {
     return new SavedViewModel_Factory(repositoryProvider, movieRepositoryProvider, dbProvider);
   }
 

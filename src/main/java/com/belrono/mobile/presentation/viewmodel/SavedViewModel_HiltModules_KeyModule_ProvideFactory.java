@@ -1,17 +1,17 @@
 package com.belrono.mobile.presentation.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2(
+@DaggerGenerated
+@QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@s_2
-public final class SavedViewModel_HiltModules_KeyModule_ProvideFactory implements h_2<String> {
+@ScopeMetadata
+public final class SavedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -24,8 +24,8 @@ public final class SavedViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provide() {
-    // Returns KeyModule's key through p_2.f; get() delegates here so both calls yield one value.
-    return p_2.f(SavedViewModel_HiltModules.KeyModule.provide());
+    // Returns KeyModule's key through Preconditions.checkNotNullFromProvides; get() delegates here so both calls yield one value.
+    return Preconditions.checkNotNullFromProvides(SavedViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -2,24 +2,24 @@ package com.belrono.mobile.presentation.viewmodel;
 
 import com.belrono.mobile.domain.repository.MainRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class SearchViewModel_Factory implements h_2<SearchViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   /**
    * Stored unresolved; the repository is read from the provider on each get(), not at
    * construction.
    */
-  private final c_2<MainRepository> mainRepositoryProvider;
+  private final Provider<MainRepository> mainRepositoryProvider;
 
-  public SearchViewModel_Factory(c_2<MainRepository> mainRepositoryProvider) {
+  public SearchViewModel_Factory(Provider<MainRepository> mainRepositoryProvider) {
     this.mainRepositoryProvider = mainRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SearchViewModel_Factory implements h_2<SearchViewModel> {
     return newInstance(mainRepositoryProvider.get());
   }
 
-  public static SearchViewModel_Factory create(c_2<MainRepository> mainRepositoryProvider) {
+  public static SearchViewModel_Factory create(Provider<MainRepository> mainRepositoryProvider) {
     return new SearchViewModel_Factory(mainRepositoryProvider);
   }
 

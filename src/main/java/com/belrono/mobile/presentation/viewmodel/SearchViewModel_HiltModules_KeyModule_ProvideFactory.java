@@ -1,17 +1,17 @@
 package com.belrono.mobile.presentation.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2(
+@DaggerGenerated
+@QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@s_2
-public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements h_2<String> {
+@ScopeMetadata
+public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -24,9 +24,9 @@ public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    // Same string as KeyModule.provide(), passed through p_2.f; get() calls this so both paths
+    // Same string as KeyModule.provide(), passed through Preconditions.checkNotNullFromProvides; get() calls this so both paths
     // return one key.
-    return p_2.f(SearchViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -2,23 +2,23 @@ package com.belrono.mobile.presentation.viewmodel;
 
 import com.belrono.mobile.data.remote.service.APIService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class SelectGenresViewModel_Factory implements h_2<SelectGenresViewModel> {
-  private final c_2<APIService> apiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SelectGenresViewModel_Factory implements Factory<SelectGenresViewModel> {
+  private final Provider<APIService> apiProvider;
 
   /**
    * The service provider is kept as is and read only in get().
    */
-  public SelectGenresViewModel_Factory(c_2<APIService> apiProvider) {
+  public SelectGenresViewModel_Factory(Provider<APIService> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SelectGenresViewModel_Factory implements h_2<SelectGenresView
     return newInstance(apiProvider.get());
   }
 
-  public static SelectGenresViewModel_Factory create(c_2<APIService> apiProvider) {
+  public static SelectGenresViewModel_Factory create(Provider<APIService> apiProvider) {
     return new SelectGenresViewModel_Factory(apiProvider);
   }
 

@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import kn.MembersInjector;
+import dagger.MembersInjector;
 
-import qq.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

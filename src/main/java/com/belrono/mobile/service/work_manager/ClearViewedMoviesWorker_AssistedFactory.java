@@ -1,8 +1,8 @@
 package com.belrono.mobile.service.work_manager;
 
-import ln.AssistedFactory;
+import dagger.assisted.AssistedFactory;
 
-import z2.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Builds a ClearViewedMoviesWorker from the Context and WorkerParameters known only when the work

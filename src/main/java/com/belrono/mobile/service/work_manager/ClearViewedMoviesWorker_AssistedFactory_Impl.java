@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
-import qq.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class ClearViewedMoviesWorker_AssistedFactory_Impl implements ClearViewedMoviesWorker_AssistedFactory {

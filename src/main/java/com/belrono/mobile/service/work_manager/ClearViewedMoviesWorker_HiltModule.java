@@ -2,22 +2,22 @@ package com.belrono.mobile.service.work_manager;
 
 import androidx.work.ListenableWorker;
 
-import ao.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import bo.ComponentType;
+import dagger.hilt.components.SingletonComponent;
 
-import kn.Binds;
-import kn.Module;
+import dagger.Binds;
+import dagger.Module;
 
-import mn.InstallIn;
+import dagger.hilt.InstallIn;
 
-import qo.IntoMap;
-import qo.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
-import z2.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 @Module
-@InstallIn(ComponentType.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = ClearViewedMoviesWorker.class
 )

@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import qq.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

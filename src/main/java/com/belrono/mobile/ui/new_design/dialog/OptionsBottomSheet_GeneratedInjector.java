@@ -1,13 +1,13 @@
 package com.belrono.mobile.ui.new_design.dialog;
 
-import on.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * The fragment component is cast to this in Hilt_OptionsBottomSheet.inject().
  */
-@ao.a_2(topLevelClass = OptionsBottomSheet.class)
-@co.e_2
-@mn.e_2(c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = OptionsBottomSheet.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface OptionsBottomSheet_GeneratedInjector {
   void injectOptionsBottomSheet(OptionsBottomSheet optionsBottomSheet);
 }

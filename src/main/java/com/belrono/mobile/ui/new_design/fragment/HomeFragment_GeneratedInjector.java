@@ -1,17 +1,17 @@
 package com.belrono.mobile.ui.new_design.fragment;
 
-import ao.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import co.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import on.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * The fragment component is cast to this in Hilt_HomeFragment.inject().
  */
-@a_2(topLevelClass = HomeFragment.class)
-@e_2
-@mn.e_2(c_2.class)
+@OriginatingElement(topLevelClass = HomeFragment.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface HomeFragment_GeneratedInjector {
   void injectHomeFragment(HomeFragment homeFragment);
 }

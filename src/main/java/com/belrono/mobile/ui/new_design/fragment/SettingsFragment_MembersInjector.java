@@ -2,24 +2,24 @@ package com.belrono.mobile.ui.new_design.fragment;
 
 import com.belrono.mobile.core.util.PreferencesManager;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import kn.g_2;
+import dagger.MembersInjector;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class SettingsFragment_MembersInjector implements g_2<SettingsFragment> {
-  private final c_2<PreferencesManager> preferencesManagerProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  public SettingsFragment_MembersInjector(c_2<PreferencesManager> preferencesManagerProvider) {
+  public SettingsFragment_MembersInjector(Provider<PreferencesManager> preferencesManagerProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
 
-  public static g_2<SettingsFragment> create(c_2<PreferencesManager> preferencesManagerProvider) {
+  public static MembersInjector<SettingsFragment> create(Provider<PreferencesManager> preferencesManagerProvider) {
     return new SettingsFragment_MembersInjector(preferencesManagerProvider);
   }
 
@@ -32,7 +32,7 @@ public final class SettingsFragment_MembersInjector implements g_2<SettingsFragm
   /**
    * The annotation string names the target field; keep it matching if the field is renamed.
    */
-  @j_2("com.belrono.mobile.ui.new_design.fragment.SettingsFragment.preferencesManager")
+  @InjectedFieldSignature("com.belrono.mobile.ui.new_design.fragment.SettingsFragment.preferencesManager")
   public static void injectPreferencesManager(SettingsFragment instance,
       PreferencesManager preferencesManager) {
     // Assigns the field directly, so it must stay visible from this package.

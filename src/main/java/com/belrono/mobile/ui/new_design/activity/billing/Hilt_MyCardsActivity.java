@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Base of MyCardsActivity. It builds its component lazily and injects it once a context exists.
  */
-public abstract class Hilt_MyCardsActivity<VB extends w5.c_2> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MyCardsActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -61,7 +61,7 @@ public abstract class Hilt_MyCardsActivity<VB extends w5.c_2> extends BaseActivi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base of SubscriptionStatusActivity. It creates the component on first use and injects on context
  * availability.
  */
-public abstract class Hilt_SubscriptionStatusActivity<VB extends w5.c_2> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SubscriptionStatusActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -59,9 +59,9 @@ public abstract class Hilt_SubscriptionStatusActivity<VB extends w5.c_2> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Returns a_2.a applied to this activity and the inherited factory, in place of the default
+    // Returns DefaultViewModelFactories.getActivityFactory applied to this activity and the inherited factory, in place of the default
     // factory.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

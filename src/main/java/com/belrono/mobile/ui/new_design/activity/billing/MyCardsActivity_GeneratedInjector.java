@@ -1,14 +1,14 @@
 package com.belrono.mobile.ui.new_design.activity.billing;
 
-import co.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = MyCardsActivity.class
 )
-@e_2
-@mn.e_2(on.a_2.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface MyCardsActivity_GeneratedInjector {
   /**
    * Called once per activity from inject() in Hilt_MyCardsActivity.

@@ -4,25 +4,25 @@ import com.belrono.mobile.domain.repository.BillingRepository;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MyCardsActivity_MembersInjector implements MembersInjector<MyCardsActivity> {
   /**
    * get() runs on every injectMembers call, and the result is not cached here.
    */
-  private final c_2<BillingRepository> billingRepositoryProvider;
+  private final Provider<BillingRepository> billingRepositoryProvider;
 
-  public MyCardsActivity_MembersInjector(c_2<BillingRepository> billingRepositoryProvider) {
+  public MyCardsActivity_MembersInjector(Provider<BillingRepository> billingRepositoryProvider) {
     this.billingRepositoryProvider = billingRepositoryProvider;
   }
 
   public static MembersInjector<MyCardsActivity> create(
-      c_2<BillingRepository> billingRepositoryProvider) {
+      Provider<BillingRepository> billingRepositoryProvider) {
     return new MyCardsActivity_MembersInjector(billingRepositoryProvider);
   }
 

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base of PostDetailsNewActivity. It owns one lazily created component manager and a one-shot
  * injection flag.
  */
-public abstract class Hilt_PostDetailsNewActivity<VB extends w5.c_2> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PostDetailsNewActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -62,7 +62,7 @@ public abstract class Hilt_PostDetailsNewActivity<VB extends w5.c_2> extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base of RecommendationSelectGenresActivity. It injects the activity once, on the first context
  * callback.
  */
-public abstract class Hilt_RecommendationSelectGenresActivity<VB extends w5.c_2> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RecommendationSelectGenresActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -60,7 +60,7 @@ public abstract class Hilt_RecommendationSelectGenresActivity<VB extends w5.c_2>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base of RecommendedMoviesActivity. It provides the component and default factory, and injects on
  * context availability.
  */
-public abstract class Hilt_RecommendedMoviesActivity<VB extends w5.c_2> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RecommendedMoviesActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -62,8 +62,8 @@ public abstract class Hilt_RecommendedMoviesActivity<VB extends w5.c_2> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Passes this activity and the inherited factory to a_2.a and returns its result instead.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    // Passes this activity and the inherited factory to DefaultViewModelFactories.getActivityFactory and returns its result instead.
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,14 +1,14 @@
 package com.belrono.mobile.ui.new_design.activity.recommended;
 
-import co.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = RecommendationSelectGenresActivity.class
 )
-@e_2
-@mn.e_2(on.a_2.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface RecommendationSelectGenresActivity_GeneratedInjector {
   /**
    * Hilt_RecommendationSelectGenresActivity.inject() casts its component to this type and calls

@@ -6,34 +6,34 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import co.d_2;
-import co.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.belrono.mobile.ui.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i.i_2;
-import i.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import pn.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import w5.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Generated Hilt base of MovieCastFragment; wraps the fragment context and injects its members
  * on attach.
  */
-public abstract class Hilt_MovieCastFragment<VB extends c_2> extends BaseFragment<VB> implements d_2 {
+public abstract class Hilt_MovieCastFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so the unlocked first check in componentManager() never sees a half-built manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,7 +49,7 @@ public abstract class Hilt_MovieCastFragment<VB extends c_2> extends BaseFragmen
   }
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so two racing threads create only one manager.
@@ -61,8 +61,8 @@ public abstract class Hilt_MovieCastFragment<VB extends c_2> extends BaseFragmen
     return componentManager;
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -84,13 +84,13 @@ public abstract class Hilt_MovieCastFragment<VB extends c_2> extends BaseFragmen
     // Built once per instance, so a later attach keeps the first wrapper.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public q1_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,15 +101,15 @@ public abstract class Hilt_MovieCastFragment<VB extends c_2> extends BaseFragmen
   }
 
   @Override
-  @i_2
-  @l0_2
+  @CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reject re-attaching to a different activity.
     ContextWrapper wrappedActivity = componentContext;
-    f_2.d(
+    Preconditions.checkState(
         wrappedActivity == null
-        || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     // Runs only after the check, which compares the wrapper left by an earlier attach.
     initializeComponentContext();
@@ -117,7 +117,7 @@ public abstract class Hilt_MovieCastFragment<VB extends c_2> extends BaseFragmen
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();

@@ -1,16 +1,16 @@
 package com.belrono.mobile.ui.new_design.fragment.details;
 
-import ao.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import co.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import on.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@a_2(
+@OriginatingElement(
       topLevelClass = MovieCastFragment.class
 )
-@e_2
-@mn.e_2(c_2.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface MovieCastFragment_GeneratedInjector {
   /**
    * Takes the cast fragment whose injected members the component sets on attach.

@@ -2,24 +2,24 @@ package com.belrono.mobile.ui.new_design.fragment.details;
 
 import com.belrono.mobile.core.util.PreferencesManager;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import kn.g_2;
+import dagger.MembersInjector;
 
-import qq.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class MovieFilesFragment_MembersInjector implements g_2<MovieFilesFragment> {
-  private final c_2<PreferencesManager> prefsProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class MovieFilesFragment_MembersInjector implements MembersInjector<MovieFilesFragment> {
+  private final Provider<PreferencesManager> prefsProvider;
 
-  public MovieFilesFragment_MembersInjector(c_2<PreferencesManager> prefsProvider) {
+  public MovieFilesFragment_MembersInjector(Provider<PreferencesManager> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static g_2<MovieFilesFragment> create(c_2<PreferencesManager> prefsProvider) {
+  public static MembersInjector<MovieFilesFragment> create(Provider<PreferencesManager> prefsProvider) {
     return new MovieFilesFragment_MembersInjector(prefsProvider);
   }
 
@@ -32,7 +32,7 @@ public final class MovieFilesFragment_MembersInjector implements g_2<MovieFilesF
   /**
    * The annotation string names the target field; keep it matching if prefs is renamed.
    */
-  @j_2("com.belrono.mobile.ui.new_design.fragment.details.MovieFilesFragment.prefs")
+  @InjectedFieldSignature("com.belrono.mobile.ui.new_design.fragment.details.MovieFilesFragment.prefs")
   public static void injectPrefs(MovieFilesFragment instance, PreferencesManager prefs) {
     // Assigns the field directly, so prefs must stay visible from this package.
     instance.prefs = prefs;
