@@ -758,7 +758,7 @@ public final class DaggerViux_HiltComponents_SingletonC {
       // Each call builds a new factory object that pairs the 32 view model keys with a fresh
       // ViewModelCBuilder. That builder is tied to this activity's retained component and the
       // singleton, not to this ActivityCImpl, so view models cannot reach activity-level objects.
-      return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
