@@ -82,6 +82,9 @@ fun getBadge(reputation: Int, role: Role): Int? = when(role) {
     }
 }
 
+@JvmName("getBadgeOf")
+fun Int.getBadge(role: Role): Int? = getBadge(this, role)
+
 fun View.getColorX(@ColorRes colorRes: Int) = ContextCompat.getColor(context, colorRes)
 
 fun View.getDrawableX(drawableId: Int) = ContextCompat.getDrawable(context, drawableId)!!
@@ -228,18 +231,18 @@ fun View.onDoubleClicked(action: (MotionEvent) -> Unit, onSingleTap: () -> Unit 
 
 inline fun <T> State<out T>.onLoad(action: (T?) -> Unit) { if (status == State.Status.LOADING) action(data) }
 inline fun <T> State<out T>.onSuccess(action: (T?) -> Unit) { if (status == State.Status.SUCCESS) action(data) }
-inline fun <T> State<out T>.onError(action: (String?, T?) -> Unit) { if (status == State.Status.FAILURE) action(message, data) }
+inline fun <T> State<out T>.onError(action: (State<T>) -> Unit) { if (status == State.Status.FAILURE) action(this) }
 
 /**
  * The defaults cast to BaseActivity, so any other Activity must pass all three callbacks. Even
  * then, a status outside these three casts and throws.
  */
-fun Activity.onState (state: State.Status,
+fun Activity.onState (status: State.Status,
                       onLoad: () -> Unit = { (this as BaseActivity<*>).showProgress() },
                       onSuccess: () -> Unit = { (this as BaseActivity<*>).hideProgress() },
                       onError: () -> Unit = { (this as BaseActivity<*>).hideProgress() }
 ) {
-    when (state) {
+    when (status) {
         State.Status.LOADING -> onLoad()
         State.Status.SUCCESS -> onSuccess()
         State.Status.FAILURE -> onError()

@@ -2,17 +2,18 @@ package com.belrono.mobile.core.extension
 
 import android.widget.ImageView
 import com.belrono.mobile.core.util.getDnsOkHttpClient
-import e7.c_2
-import g7.g_2
-import g9.a_2
+import coil.ImageLoader
+import coil.memory.MemoryCache
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import coil.transform.BlurTransformation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ps.b0_2
-import ps.v_2
-import qs.b_2
-import u6.i_2
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.dnsoverhttps.DnsOverHttps
 
 /**
  * Loads url into this view through a blur step built from blurRadius and sampling. Each call
@@ -25,30 +26,26 @@ fun ImageView.setBlurredImage(
 ) {
     val scope = CoroutineScope(Dispatchers.Main)
     // Loader whose HTTP client resolves hosts through DNS over HTTPS
-    val imageLoader = i_2.a_2(context).k {
-        b0_2(
-            b0_2.a_2().q(
-                b_2.a_2().d(b0_2())
-                    .apply {
-                        g = true
-                        h = true
-                    }
-                    .z(v_2.k.h("https://cloudflare-dns.com/dns-query"))
-                    .c()
-            )
-        )
-    }.j()
-    val request = g_2.a_2(context)
-        .a("User-Agent", "")
-        .apply { c_4 = url }
-        .r0(a_2(context, blurRadius, sampling))
-        .l0(this)
-        .f()
+    val imageLoader = ImageLoader.Builder(context).okHttpClient {
+        OkHttpClient.Builder().dns(
+                DnsOverHttps.Builder().client(OkHttpClient())
+                    .resolvePrivateAddresses(true)
+                    .resolvePublicAddresses(true)
+                    .url("https://cloudflare-dns.com/dns-query".toHttpUrl())
+                    .build()
+        ).build()
+    }.build()
+    val request = ImageRequest.Builder(context)
+        .addHeader("User-Agent", "")
+        .data(url)
+        .transformations(BlurTransformation(context, blurRadius, sampling))
+        .target(this)
+        .build()
 
     // The load is started on the main dispatcher, and this view is the request's target.
     scope.launch {
         withContext(Dispatchers.Main) {
-            imageLoader.d(request)
+            imageLoader.enqueue(request)
         }
     }
 }
@@ -59,29 +56,29 @@ fun ImageView.setBlurredImage(
  */
 fun ImageView.setImage(url: String?) {
     val scope = CoroutineScope(Dispatchers.Main)
-    val imageLoader = i_2.a_2(context)
-        .l(getDnsOkHttpClient())
-        .K(g7.a_2.ENABLED)
-        .v(g7.a_2.DISABLED)
-        .S(false)
-        .J {
-            c_2.a_2(context)
-                .c(1.0)
-                .a()
+    val imageLoader = ImageLoader.Builder(context)
+        .okHttpClient(getDnsOkHttpClient())
+        .memoryCachePolicy(CachePolicy.ENABLED)
+        .diskCachePolicy(CachePolicy.DISABLED)
+        .respectCacheHeaders(false)
+        .memoryCache {
+            MemoryCache.Builder(context)
+                .maxSizePercent(1.0)
+                .build()
         }
-        .j()
-    val request = g_2.a_2(context)
-        .a(
+        .build()
+    val request = ImageRequest.Builder(context)
+        .addHeader(
             "User-Agent",
             "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/108.0.0.0 Safari/537.36 Edg/108.0.1462.54"
         )
-        .apply { c_4 = url }
-        .l0(this)
-        .f()
+        .data(url)
+        .target(this)
+        .build()
 
     scope.launch {
         withContext(Dispatchers.Main) {
-            imageLoader.d(request)
+            imageLoader.enqueue(request)
         }
     }
 }

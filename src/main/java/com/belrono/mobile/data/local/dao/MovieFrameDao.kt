@@ -20,7 +20,7 @@ interface MovieFrameDao {
      * matches two rows.
      */
     @Query("SELECT f.image FROM movie_frame f WHERE f.movieId=:movieId AND :timeMillis >= f.startTimeMillis AND :timeMillis <= f.endTimeMillis")
-    suspend fun get(movieId: Long, timeMillis: Long): String
+    suspend fun get(movieId: Long, timeMillis: Long): String?
 
     @Query("DELETE FROM movie_frame")
     suspend fun deleteAll()

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.belrono.mobile.presentation.viewmodel.PostViewModel
+import kotlinx.parcelize.parcelableCreator
 
 
 data class Comment(
@@ -71,7 +72,7 @@ data class Comment(
                 parcel.readString()!!,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0) null else PostViewModel.Attachment.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PostViewModel.Attachment>().createFromParcel(parcel),
                 parcel.createStringArrayList()!!,
                 parcel.createStringArrayList()!!
             )

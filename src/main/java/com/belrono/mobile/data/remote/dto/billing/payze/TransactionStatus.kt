@@ -1,0 +1,5 @@
+package com.belrono.mobile.data.remote.dto.billing.payze
+
+enum class TransactionStatus {
+    CARD_ADDED
+}

@@ -1,0 +1,7 @@
+package com.belrono.mobile.data.remote.dto.billing.payze.request
+
+data class CreateSubscriptionRequest(
+    val productId: Long,
+    val cardToken: String,
+    val email: String
+)
