@@ -13,15 +13,15 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import ba.a4_2
-import ba.i7_2
-import ba.n7_2
-import ba.r2_2
-import ba.s_2
-import ba.w2_2
-import ba.w3_2
-import ba.z3_2
-import ba.z6_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.lukelorusso.verticalseekbar.VerticalSeekBar
 import com.belrono.mobile.R
@@ -31,19 +31,20 @@ import com.belrono.mobile.core.extension.onDoubleClicked
 import com.belrono.mobile.core.extension.supportCutoutPadding
 import com.belrono.mobile.core.util.PreferencesManager
 import com.belrono.mobile.databinding.ActivityOfflinePlayerBinding
-import ic.c0_2
-import jb.p_2
-import jb.q0_2
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import nn.b_2
-import oc.g0_2
-import ya.a_2
-import yb.f_2
-import da.e_2
+import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.exoplayer2.video.VideoSize
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.audio.AudioAttributes
 
-@b_2
+@AndroidEntryPoint
 class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBinding>() {
     override val bindingFactory: (LayoutInflater) -> ActivityOfflinePlayerBinding
         get() = { ActivityOfflinePlayerBinding.inflate(it) }
@@ -53,7 +54,7 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
     private lateinit var seekbarBrightness: VerticalSeekBar
     private val preferences: PreferencesManager by lazy { PreferencesManager(this) }
     private lateinit var btnExpand: ImageView
-    internal var exoPlayer: z6_2? = null
+    internal var exoPlayer: SimpleExoPlayer? = null
 
 
     /**
@@ -90,8 +91,8 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
 
     override fun onDestroy() {
         super.onDestroy()
-        exoPlayer?.d()
-        // Cleared after d() so that later exoPlayer?. calls are skipped.
+        exoPlayer?.release()
+        // Cleared after release() so that later exoPlayer?. calls are skipped.
         exoPlayer = null
     }
 
@@ -109,7 +110,7 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
      */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        exoPlayer?.e0(savedInstanceState.getLong("player_position"))
+        exoPlayer?.seekTo(savedInstanceState.getLong("player_position"))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -123,7 +124,7 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
     }
 
     override fun onUserLeaveHint() {
-        binding.player.u()
+        binding.player.hideController()
         // Picture-in-picture needs API 26; below that, nothing beyond the call above happens.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val builder = PictureInPictureParams.Builder()
@@ -174,9 +175,9 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
         }
     }
 
-    private fun buildMediaSource(uri: Uri): q0_2 {
-        val dataSourceFactory = p_2(this)
-        return dataSourceFactory.a(r2_2.e(uri))
+    private fun buildMediaSource(uri: Uri): MediaSource {
+        val dataSourceFactory = DefaultMediaSourceFactory(this)
+        return dataSourceFactory.createMediaSource(MediaItem.fromUri(uri))
     }
 
     private fun init() {
@@ -186,9 +187,9 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
         btnExpand = findViewById(R.id.btnExpand)
         // The player must exist before the listener and media are attached below, since those go
         // through exoPlayer?.
-        exoPlayer = z6_2.a_2(this).b()
+        exoPlayer = SimpleExoPlayer.Builder(this).build()
         binding.player.player = exoPlayer
-        exoPlayer?.w0(true)
+        exoPlayer?.setPlayWhenReady(true)
         setPlayerListener()
 
         tvTitle.text = intent.getStringExtra("title")
@@ -198,9 +199,9 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
         if (filePath != null) {
             exoPlayer?.let {
                 val myUri = Uri.parse("file:///" + filePath)
-                it.h2(buildMediaSource(myUri))
+                it.setMediaSource(buildMediaSource(myUri))
             }
-            exoPlayer?.y()
+            exoPlayer?.prepare()
         }
 
         val isInPlayerControlsEnabled = preferences.AppSettings().inPlayerMediaControlsEnabled
@@ -228,7 +229,7 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
         if (fileId == null || getCurrentFileId != fileId) {
             fileId = getCurrentFileId
         } else {
-            exoPlayer?.e0(playerPosition)
+            exoPlayer?.seekTo(playerPosition)
         }
     }
 
@@ -293,26 +294,26 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
                 // milliseconds; the label divides it by 1000 to show seconds.
                 binding.tvInterval.text = ("-" + interval / 1000).toString()
                 fastBackward(true)
-                exoPlayer?.let { it.e0(((exoPlayer?.currentPosition ?: 0) - interval)) }
+                exoPlayer?.let { it.seekTo(((exoPlayer?.currentPosition ?: 0) - interval)) }
             } else {
                 binding.tvInterval.text = ("+" + interval / 1000).toString()
                 fastForward(true)
-                exoPlayer?.let { it.e0(((exoPlayer?.currentPosition ?: 0) + interval)) }
+                exoPlayer?.let { it.seekTo(((exoPlayer?.currentPosition ?: 0) + interval)) }
             }
-            binding.player.u()
+            binding.player.hideController()
 
         }, onDoubleTap = {
-            val isShowing = binding.player.v()
+            val isShowing = binding.player.isControllerVisible()
             if (isShowing) {
-                binding.player.u()
+                binding.player.hideController()
             } else {
-                binding.player.H()
+                binding.player.showController()
             }
         })
     }
 
     private fun setPlayerListener() {
-        exoPlayer?.e2(object : a4_2.g_2 {
+        exoPlayer?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 // Screen stays on in every state except ended (4)
                 when (playbackState) {
@@ -325,142 +326,138 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
                 }
             }
 
-            override fun A(z: Boolean) {}
-            override fun C(i: Int) {}
-            override fun H(z: Boolean) {}
-            override fun I(a: a4_2, f: a4_2.f_2) {
+            override fun onIsLoadingChanged(z: Boolean) {}
+            override fun onAudioSessionIdChanged(i: Int) {}
+            override fun onIsPlayingChanged(z: Boolean) {}
+            override fun onEvents(a: Player, f: Player.Events) {
 
             }
 
-            override fun J(i: Int, z: Boolean) {
+            override fun onDeviceVolumeChanged(i: Int, z: Boolean) {
 
             }
 
-            override fun K(l: Long) {
+            override fun onMaxSeekToPreviousPositionChanged(l: Long) {
 
             }
 
-            override fun M(w: w2_2) {
+            override fun onMediaMetadataChanged(w: MediaMetadata) {
 
             }
 
-            override fun O() {
+            override fun onRenderedFirstFrame() {
 
             }
 
-            override fun R(w: w2_2) {
+            override fun onPlaylistMetadataChanged(w: MediaMetadata) {
 
             }
 
-            override fun S(n: n7_2) {
+            override fun onTracksChanged(n: Tracks) {
 
             }
 
-            override fun T(i: Int, i1: Int) {
+            override fun onSurfaceSizeChanged(i: Int, i1: Int) {
 
             }
 
-            override fun U(k: a4_2.k_2, k1: a4_2.k_2, i: Int) {
+            override fun onPositionDiscontinuity(k: Player.PositionInfo, k1: Player.PositionInfo, i: Int) {
 
             }
 
-            override fun V(i: Int) {
+            override fun onRepeatModeChanged(i: Int) {
 
             }
 
-            override fun W(w: w3_2) {
+            override fun onPlayerError(w: PlaybackException) {
 
             }
 
-            override fun X(z: Boolean) {
+            override fun onLoadingChanged(z: Boolean) {
 
             }
 
-            override fun Y() {
+            override fun onTimelineChanged(i: Timeline, i1: Int) {
 
             }
 
-            override fun Z(i: i7_2, i1: Int) {
+            override fun onSkipSilenceEnabledChanged(z: Boolean) {
 
             }
 
-            override fun a(z: Boolean) {
+            override fun onVolumeChanged(f1: Float) {
 
             }
 
-            override fun b0(f1: Float) {
+            override fun onPlayWhenReadyChanged(z: Boolean, i: Int) {
 
             }
 
-            override fun f0(z: Boolean, i: Int) {
+            override fun onSeekBackIncrementChanged(l: Long) {
 
             }
 
-            override fun g0(l: Long) {
+            override fun onPlaybackSuppressionReasonChanged(i: Int) {
 
             }
 
-            override fun h0(i: Int) {
+            override fun onTrackSelectionParametersChanged(c: TrackSelectionParameters) {
 
             }
 
-            override fun j0(c: c0_2) {
+            override fun onMetadata(a: Metadata) {
 
             }
 
-            override fun k(a: a_2) {
+            override fun onPlayerErrorChanged(w: PlaybackException?) {
 
             }
 
-            override fun k0(w: w3_2) {
+            override fun onCues(list: List<Cue>) {
 
             }
 
-            override fun l(list: List<g0_2>) {
+            override fun onSeekForwardIncrementChanged(l: Long) {
 
             }
 
-            override fun l0(l: Long) {
+            override fun onPlayerStateChanged(z: Boolean, i: Int) {
 
             }
 
-            override fun m0(z: Boolean, i: Int) {
+            override fun onMediaItemTransition(r: MediaItem?, i: Int) {
 
             }
 
-            override fun n0(r: r2_2, i: Int) {
+            override fun onAudioAttributesChanged(e: AudioAttributes) {
 
             }
 
-            override fun o0(e: e_2) {
+            override fun onCues(f: CueGroup) {
 
             }
 
-            override fun onCues(f: f_2) {
+            override fun onAvailableCommandsChanged(c: Player.Commands) {
 
             }
 
-            override fun q0(c: a4_2.c_2) {
+            override fun onPlaybackParametersChanged(z: PlaybackParameters) {
 
             }
 
-            override fun r(z: z3_2) {
+            override fun onDeviceInfoChanged(s: DeviceInfo) {
 
             }
 
-            override fun t0(s: s_2) {
+            override fun onVideoSizeChanged(g: VideoSize) {
 
             }
 
-            override fun v(g: g0_2) {
+            override fun onShuffleModeEnabledChanged(z: Boolean) {
 
             }
 
-            override fun v0(z: Boolean) {
-
-            }
-
-            override fun z(i: Int) {
+            override fun onPositionDiscontinuity(i: Int) {
             }
         })
     }
