@@ -58,8 +58,8 @@ class Viux : Hilt_Viux(), Configuration.Provider {
             val firestore = Firebase.firestore
             val settings = FirebaseFirestoreSettings.Builder()
                 .apply {
-                    c = false
-                    b = true
+                    setPersistenceEnabled(false)
+                    setSslEnabled(true)
                 }
                 .build()
             // Firestore rejects new settings once it has been used, so this must precede

@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import auth.AuthProvider
-import user.AuthUser
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.auth.FirebaseUser
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -33,7 +33,7 @@ import com.belrono.mobile.ui.new_design.NewProgressDialog
 import com.belrono.mobile.ui.new_design.activity.DownloadsActivity
 import com.belrono.mobile.ui.new_design.activity.MovieDetailsNewActivity
 import com.belrono.mobile.ui.new_design.dialog.OptionsBottomSheet
-import app.AppHolder
+import com.google.firebase.ktx.Firebase
 import java.util.Locale
 
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
@@ -55,7 +55,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     val binding get() = _binding!!
 
     lateinit var logger: FirebaseLogger
-    private val fUser: AuthUser? by lazy { AuthProvider.getInstance(AppHolder.app).currentUser }
+    private val fUser: FirebaseUser? by lazy { Firebase.auth.currentUser }
     private val dialogFragment: NewProgressDialog by lazy { NewProgressDialog() }
 
     private fun checkConnection(): Boolean = NetworkUtils.isNetworkConnected(this)

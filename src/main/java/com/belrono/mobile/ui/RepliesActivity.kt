@@ -62,8 +62,8 @@ class RepliesActivity : Hilt_RepliesActivity<ActivityRepliesBinding>() {
             ivBadge.setImageResource(badge)
         }
 
-        // The more button shows only when the comment author's id equals fUser?.h().
-        btnMore.visibility = if (commentExtra?.user?.id == viewModel.fUser?.h()) View.VISIBLE else View.GONE
+        // The more button shows only when the comment author's id equals fUser?.uid.
+        btnMore.visibility = if (commentExtra?.user?.id == viewModel.fUser?.uid) View.VISIBLE else View.GONE
 
         btnMore.setOnClickListener {
             alert(
@@ -151,8 +151,8 @@ class RepliesActivity : Hilt_RepliesActivity<ActivityRepliesBinding>() {
 
     private fun onReplyLongClick(dto: CommentDto) {
         // Only the reply's author gets the options dialog: the long-press is ignored unless
-        // fUser's h() matches the reply's user id.
-        if (viewModel.fUser?.h() != dto.user.id) {
+        // fUser's uid matches the reply's user id.
+        if (viewModel.fUser?.uid != dto.user.id) {
             return
         }
 

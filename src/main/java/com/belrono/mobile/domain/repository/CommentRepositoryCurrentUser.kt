@@ -1,12 +1,12 @@
 package com.belrono.mobile.domain.repository
 
-import account.AuthUser
-import app.AppContext
-import auth.AuthService
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
 
-private object CommentRepositoryCurrentUser : () -> AuthUser? {
+private object CommentRepositoryCurrentUser : () -> FirebaseUser? {
     /**
      * Resolved anew on every invoke; no user is cached here.
      */
-    override fun invoke(): AuthUser? = AuthService.of(AppContext.appContext).currentUser()
+    override fun invoke(): FirebaseUser? = Firebase.auth.currentUser
 }

@@ -4,14 +4,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belrono.mobile.core.util.State
 import com.belrono.mobile.domain.repository.PostRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@wn.a_2
-class CreatePostViewModel @qq.a_2 constructor(
+@HiltViewModel
+class CreatePostViewModel @Inject constructor(
     private val postRepository: PostRepository
 ) : ViewModel() {
 

@@ -4,29 +4,31 @@ import androidx.lifecycle.ViewModel
 import com.belrono.mobile.core.util.RemoteSettingsUtil
 import com.belrono.mobile.data.remote.dto.DeveloperInfo
 import com.belrono.mobile.data.remote.dto.Social
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-@wn.a_2
-class DeveloperViewModel @qq.a_2 constructor() : ViewModel() {
+@HiltViewModel
+class DeveloperViewModel @Inject constructor() : ViewModel() {
 
     /**
-     * Every getter reads b on each call and returns null if b or developer is null.
+     * Every getter reads body() on each call and returns null if body() or developer is null.
      */
     private val remoteConfig = RemoteSettingsUtil.remoteSettings
 
     fun getDeveloperInfo(): DeveloperInfo?  {
-        return remoteConfig.b?.developer
+        return remoteConfig.body()?.developer
     }
 
     fun getSocial(): List<Social>?  {
-        return remoteConfig.b?.developer?.social
+        return remoteConfig.body()?.developer?.social
     }
 
     fun loadEmail(): String? {
-        return remoteConfig.b?.developer?.email
+        return remoteConfig.body()?.developer?.email
     }
 
     fun loadImage(): String? {
-        return remoteConfig.b?.developer?.photo
+        return remoteConfig.body()?.developer?.photo
     }
 
 }

@@ -4,9 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.belrono.mobile.data.remote.dto.basic.BasicMovie
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-@wn.a_2
-class FragmentMoviesViewModel @qq.a_2 constructor() : ViewModel() {
+@HiltViewModel
+class FragmentMoviesViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Starts at 0 and grows by one on each getMovies call, so the first call makes it 1.

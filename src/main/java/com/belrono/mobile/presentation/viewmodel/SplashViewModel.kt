@@ -2,14 +2,15 @@ package com.belrono.mobile.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.AppContext
-import auth.AuthService
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.auth.ktx.auth
 import com.belrono.mobile.domain.repository.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import preferences.PreferenceStore
+import com.google.firebase.ktx.app
+import com.belrono.mobile.core.util.PreferencesManager
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel()  {
@@ -27,10 +28,10 @@ class SplashViewModel @Inject constructor(private val userRepository: UserReposi
 
     private fun updateUserData() = viewModelScope.launch(Dispatchers.IO) {
         // With no signed-in user nothing is written, so earlier stored values stay as they were.
-        AuthService.get(AppContext).getCurrentUser()?.let {
-            PreferenceStore.get(AppContext).setLoggedIn(true)
-            PreferenceStore.get(AppContext).setUserId(it.uid)
-            PreferenceStore.get(AppContext).put("fsid", it.uid)
+        Firebase.auth.currentUser?.let {
+            PreferencesManager(Firebase.app.applicationContext).setLoggedIn(true)
+            PreferencesManager(Firebase.app.applicationContext).setUserId(it.uid)
+            PreferencesManager(Firebase.app.applicationContext).put("fsid", it.uid)
             // Runs only after the user's preferences are stored.
             updateLastOpenTime()
         }
@@ -40,6 +41,6 @@ class SplashViewModel @Inject constructor(private val userRepository: UserReposi
      * Asks the auth service directly, so it does not wait for init to finish.
      */
     fun isAuthenticated(): Boolean {
-        return AuthService.get(AppContext).getCurrentUser() != null
+        return Firebase.auth.currentUser != null
     }
 }

@@ -3,7 +3,7 @@ package com.belrono.mobile.presentation.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import authentication.AuthAccess
+import com.google.firebase.auth.ktx.auth
 import com.belrono.mobile.core.util.State
 import com.belrono.mobile.data.remote.dto.billing.payze.firestore_dto.Card
 import com.belrono.mobile.data.remote.dto.billing.payze.response.SubscriptionTransactionsResponse
@@ -15,7 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import platform.PlatformServices
+import com.google.firebase.ktx.Firebase
 import javax.inject.Inject
 
 @HiltViewModel
@@ -148,5 +148,5 @@ class SubscriptionStatusViewModel @Inject constructor(
     }
 
     // Authorized when a signed-in user is present
-    fun isAuthorized() = AuthAccess.from(PlatformServices.instance).currentUser() != null
+    fun isAuthorized() = Firebase.auth.currentUser != null
 }

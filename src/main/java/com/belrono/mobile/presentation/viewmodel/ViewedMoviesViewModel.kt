@@ -10,14 +10,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import nl.b_2
-import si.a_2
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.auth.ktx.auth
 
 @HiltViewModel
 class ViewedMoviesViewModel @Inject constructor(private val movieRepository: MovieRepository) : ViewModel() {
 
     // Id of the currently signed-in user, or null when nobody is signed in
-    private val userId by lazy { a_2.c(b_2.a).m()?.h() }
+    private val userId by lazy { Firebase.auth.currentUser?.uid }
 
     private val _viewed = MutableStateFlow<State<List<Data>>>(State.empty())
     val viewed = _viewed.asStateFlow()

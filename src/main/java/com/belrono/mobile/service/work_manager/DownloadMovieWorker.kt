@@ -248,7 +248,7 @@ class DownloadMovieWorker @AssistedInject constructor(
                 progress,
                 false
             )
-            receiver.A0("$progress%")
+            receiver.setSubText("$progress%")
 
             // Reposting under the foreground id updates the running notification in place instead
             // of adding a new one.

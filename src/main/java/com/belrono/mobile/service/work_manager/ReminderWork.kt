@@ -37,8 +37,8 @@ class ReminderWork @AssistedInject constructor(
 
         // Query the server at most once every five hours
         if (System.currentTimeMillis() - preferences.AppSettings().lastReminderWorkTime > (1000 * 60 * 60 * 5)) {
-            api.getLatest().b?.let {
-                // The time is stored only when getLatest().b is non-null, so a run that gets no
+            api.getLatest().body()?.let {
+                // The time is stored only when getLatest().body() is non-null, so a run that gets no
                 // result does not delay the next check by five hours.
                 preferences.AppSettings().lastReminderWorkTime = System.currentTimeMillis()
 

@@ -2,7 +2,7 @@ package com.belrono.mobile.ui.new_design
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -23,6 +23,6 @@ fun RecyclerView.autoFitColumns(columnWidth: Float) {
     layoutManager = GridLayoutManager(context, noOfColumns)
 }
 
-fun RecyclerView.makeSnap() = apply { a0_2().attachToRecyclerView(this) }
+fun RecyclerView.makeSnap() = apply { PagerSnapHelper().attachToRecyclerView(this) }
 
 fun RecyclerView.makeSnapFirst() = apply { ItemSnapHelper().attachToRecyclerView(this) }

@@ -14,15 +14,15 @@ import com.belrono.mobile.core.util.hasModerationPrivilege
 import com.belrono.mobile.core.util.isUser
 import com.belrono.mobile.data.remote.dto.post.PostDto
 import com.belrono.mobile.databinding.ItemDiscussPost20Binding
-import g7.g_2
-import o4.n1_2
-import u6.b_2
+import coil.request.ImageRequest
+import androidx.paging.PagingDataAdapter
+import coil.Coil
 
 /**
  * When false, the attachment block stays hidden on every row, whatever the post references.
  */
 class DiscussPostAdapter(private val attachmentVisible: Boolean = true) :
-    n1_2<PostDto, DiscussPostAdapter.VH>(getDiffUtil()) {
+    PagingDataAdapter<PostDto, DiscussPostAdapter.VH>(getDiffUtil()) {
     /**
      * Default no-op handlers, so taps before a handler is registered do nothing.
      */
@@ -51,10 +51,10 @@ class DiscussPostAdapter(private val attachmentVisible: Boolean = true) :
                 flBadge.setVisibility(if (badge != null) View.VISIBLE else View.GONE)
                 // Load the badge drawable into its image view
                 badge?.let {
-                    val badgeLoader = b_2.c(ivBadge.context)
-                    val badgeRequest = g_2.a_2(ivBadge.context)
-                    badgeRequest.c_4 = it
-                    badgeLoader.c(badgeRequest.l0(ivBadge).f())
+                    val badgeLoader = Coil.imageLoader(ivBadge.context)
+                    val badgeRequest = ImageRequest.Builder(ivBadge.context)
+                    badgeRequest.data(it)
+                    badgeLoader.enqueue(badgeRequest.target(ivBadge).build())
                 }
 
                 // The two date views use separate role checks, so each is shown or hidden on its
@@ -67,13 +67,13 @@ class DiscussPostAdapter(private val attachmentVisible: Boolean = true) :
                 tvUserRole.background.setTint(item.author.role.bgColor(root.context))
 
                 // Load the avatar, red while loading and on error
-                val avatarLoader = b_2.c(ivAvatar.context)
-                val avatarRequest = g_2.a_2(ivAvatar.context)
-                avatarRequest.c_4 = item.author.avatar ?: ""
-                val avatarBuilder = avatarRequest.l0(ivAvatar)
-                avatarBuilder.L(R.color.red)
-                avatarBuilder.r(R.color.red)
-                avatarLoader.c(avatarBuilder.f())
+                val avatarLoader = Coil.imageLoader(ivAvatar.context)
+                val avatarRequest = ImageRequest.Builder(ivAvatar.context)
+                avatarRequest.data(item.author.avatar ?: "")
+                val avatarBuilder = avatarRequest.target(ivAvatar)
+                avatarBuilder.placeholder(R.color.red)
+                avatarBuilder.error(R.color.red)
+                avatarLoader.enqueue(avatarBuilder.build())
 
                 tvLikeCount.setText(item.post.upVoteCount().toString())
                 tvDislikeCount.setText(item.post.deVoteCount().toString())
@@ -105,12 +105,12 @@ class DiscussPostAdapter(private val attachmentVisible: Boolean = true) :
                 tvAdditionalInfo.setText("IMDB 9.1")
 
                 // Load the movie cover, red while loading
-                val coverLoader = b_2.c(ivMovieCover.context)
-                val coverRequest = g_2.a_2(ivMovieCover.context)
-                coverRequest.c_4 = item.post.refMovieImage
-                val coverBuilder = coverRequest.l0(ivMovieCover)
-                coverBuilder.L(R.color.red)
-                coverLoader.c(coverBuilder.f())
+                val coverLoader = Coil.imageLoader(ivMovieCover.context)
+                val coverRequest = ImageRequest.Builder(ivMovieCover.context)
+                coverRequest.data(item.post.refMovieImage)
+                val coverBuilder = coverRequest.target(ivMovieCover)
+                coverBuilder.placeholder(R.color.red)
+                coverLoader.enqueue(coverBuilder.build())
 
                 AttachedMovieInfo.setOnClickListener { onAttachmentClick.invoke(item) }
                 root.setOnClickListener { onClick.invoke(item) }

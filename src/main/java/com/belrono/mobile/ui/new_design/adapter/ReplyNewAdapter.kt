@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import authext.auth
-import backend.Backend
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
 import com.belrono.mobile.R
 import com.belrono.mobile.core.extension.getDiffUtil
 import com.belrono.mobile.core.extension.toMediumDate
@@ -14,8 +14,8 @@ import com.belrono.mobile.core.util.hasModerationPrivilege
 import com.belrono.mobile.core.util.isUser
 import com.belrono.mobile.data.remote.dto.post.CommentDto
 import com.belrono.mobile.databinding.ItemReplyNewBinding
-import imageloader.ImageLoaders
-import imagerequest.ImageRequest
+import coil.Coil
+import coil.request.ImageRequest
 
 class ReplyNewAdapter : ListAdapter<CommentDto, ReplyNewAdapter.VH>(getDiffUtil()) {
 
@@ -75,8 +75,8 @@ class ReplyNewAdapter : ListAdapter<CommentDto, ReplyNewAdapter.VH>(getDiffUtil(
                 tvComment.text = item.comment.content
                 // The signed-in user is read at bind time, so a sign-in change only updates the
                 // like icons after the rows rebind.
-                val currentUser = Backend.auth.currentUser()
-                val userId = currentUser?.userId()
+                val currentUser = Firebase.auth.currentUser
+                val userId = currentUser?.uid
                 // With nobody signed in userId is null, so an icon shows as voted only if its list
                 // holds a null entry.
                 val isLiked = item.comment.upVotedBy.contains(userId)
@@ -87,9 +87,9 @@ class ReplyNewAdapter : ListAdapter<CommentDto, ReplyNewAdapter.VH>(getDiffUtil(
                 btnDislike.setImageResource(if (isDisliked) R.drawable.ic_vuesax_bold_dislike else R.drawable.ic_vuesax_outline_dislike)
 
                 // Load the avatar, showing a red placeholder while loading and on failure
-                val imageLoader = ImageLoaders.imageLoader(ivAvatar.context)
+                val imageLoader = Coil.imageLoader(ivAvatar.context)
                 val requestBuilder = ImageRequest.Builder(ivAvatar.context)
-                requestBuilder.data = item.user.avatar ?: ""
+                requestBuilder.data(item.user.avatar ?: "")
                 val targetBuilder = requestBuilder.target(ivAvatar)
                 targetBuilder.placeholder(R.color.red)
                 targetBuilder.error(R.color.red)

@@ -194,7 +194,7 @@ class DownloadMovieBottomSheet : BaseBottomFragment<BottomFragmentDownloadMovieB
                 "${getString(R.string.episode)} ${it.episode} - ${it.title}"
             )
         })
-        binding.rvEpisodes.M1(0)
+        binding.rvEpisodes.scrollToPosition(0)
         languageAdapter.submitList(
             data.languages.map { Language(it, it, it, it) }
         )

@@ -114,7 +114,7 @@ class FilterBottomSheet(
             // Select first so selectedPosition reflects selectedLanguage when the list scrolls to
             // it.
             languageAdapter.select(selectedLanguage)
-            it.rvGenres.V1(languageAdapter.selectedPosition)
+            it.rvGenres.smoothScrollToPosition(languageAdapter.selectedPosition)
             it.btnSave.setOnClickListener { onSave() }
         }
 

@@ -6,16 +6,16 @@ import com.belrono.mobile.R
 import com.belrono.mobile.core.util.Role
 import com.belrono.mobile.databinding.BottomDialogCommentOptionsBinding
 import com.belrono.mobile.ui.BaseBottomSheet
-import account.User
-import session.Session
-import auth.AuthManager
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.auth.ktx.auth
 
 class PostOptionsBottomSheet : BaseBottomSheet<BottomDialogCommentOptionsBinding>(R.layout.bottom_dialog_comment_options) {
 
     var role: Role = Role.USER
     var showEdit: Boolean = true
     var showDelete: Boolean = true
-    var user: User? = AuthManager.provider(Session.current).get()
+    var user: FirebaseUser? = Firebase.auth.currentUser
 
     /**
      * The defaults do nothing, so a tap with no handler registered only dismisses the sheet.

@@ -112,11 +112,11 @@ class MovieFilesFragment : BaseFragment<FragmentMovieFilesBinding>(R.layout.frag
         // Only when the shown season is the subscribed one does the view jump to the subscribed
         // episode. Any other season scrolls back to the top and highlights the first episode.
         if (state.subscribedSeason == state.season) {
-            binding.rvSeasons.M1(seasonAdapter.itemPosition(state.subscribedSeason))
+            binding.rvSeasons.scrollToPosition(seasonAdapter.itemPosition(state.subscribedSeason))
             episodeAdapter.highlight(state.subscribedEpisode)
             scrollToPosition(episodeAdapter.highlightedIndex())
         } else {
-            binding.scrollview.b0(0, 0, 1000)
+            binding.scrollview.smoothScrollTo(0, 0, 1000)
             episodeAdapter.highlightAt(0)
         }
     }
