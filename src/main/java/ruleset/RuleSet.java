@@ -4,12 +4,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -32,7 +29,7 @@ public final class RuleSet extends
     }
 
     public RuleSet() {
-        this.rules_ = ProtobufArrayList.emptyList();
+        this.rules_ = emptyProtobufList();
     }
 
     public static RuleSet parseDelimitedFrom(
@@ -139,8 +136,8 @@ public final class RuleSet extends
                         Rule.class
                 };
                 String info =
-                        "";
-                return new RawMessageInfo(
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
+                return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
@@ -190,7 +187,7 @@ public final class RuleSet extends
     public final void addAllRules(
             Iterable<? extends Rule> values) {
         ensureRulesIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(values, rules_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, rules_);
     }
 
     public static void addAllRulesStatic(RuleSet builder,
@@ -242,7 +239,7 @@ public final class RuleSet extends
     }
 
     public final void clearRules() {
-        rules_ = ProtobufArrayList.emptyList();
+        rules_ = emptyProtobufList();
     }
 
     public static void clearRulesStatic(RuleSet builder) {

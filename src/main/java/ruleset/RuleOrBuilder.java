@@ -1,0 +1,5 @@
+package ruleset;
+
+public interface RuleOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+}
