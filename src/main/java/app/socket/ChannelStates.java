@@ -1,6 +1,6 @@
 package app.socket;
 
-import rpc.Internal;
+import io.grpc.Internal;
 
 @Internal
 public class ChannelStates {

@@ -3,31 +3,32 @@ package app.socket;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
-import rpc.Attributes;
-import rpc.Internal;
-import rpc.StreamFilter;
+import io.grpc.Attributes;
+import io.grpc.Internal;
+import io.grpc.ServerStreamTracer;
+import io.grpc.inprocess.InternalInProcess;
 
-import transport.BodyGenerator;
-import transport.ClientTransport;
-import transport.ObjectPool;
+import io.grpc.internal.ServerListener;
+import io.grpc.internal.ConnectionClientTransport;
+import io.grpc.internal.ObjectPool;
 
 @Internal
 public final class ClientTransportProvider {
     /**
-     * Passes every argument, unchanged and in the same order, to the ClientTransportImpl
-     * constructor. Argument order must match that constructor's parameter list.
+     * Passes every argument, unchanged and in the same order, to grpc's in-process
+     * transport factory. Argument order must match that factory's parameter list.
      */
     @Internal
-    public static ClientTransport newClientTransport(
+    public static ConnectionClientTransport newClientTransport(
             String host,
             int srcPort,
             String authority,
             String userAgent,
             Attributes creds,
             ObjectPool<ScheduledExecutorService> schedulerPool,
-            List<StreamFilter.Factory> filters,
-            BodyGenerator bodyGenerator,
+            List<ServerStreamTracer.Factory> filters,
+            ServerListener bodyGenerator,
             boolean enabled) {
-        return new ClientTransportImpl(host,srcPort,authority,userAgent,creds,schedulerPool,filters,bodyGenerator,enabled);
+        return InternalInProcess.createInProcessTransport(host,srcPort,authority,userAgent,creds,schedulerPool,filters,bodyGenerator,enabled);
     }
 }

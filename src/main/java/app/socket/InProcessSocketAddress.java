@@ -2,7 +2,7 @@ package app.socket;
 
 import java.net.SocketAddress;
 
-import common.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * A {@link SocketAddress} identified by a name.
@@ -13,7 +13,7 @@ public final class InProcessSocketAddress extends SocketAddress {
     public final String name;
 
     public InProcessSocketAddress(String name) {
-        this.name = Checks.checkNotNull(name, "name");
+        this.name = Preconditions.checkNotNull(name, "name");
     }
 
     public String getName() {

@@ -3,15 +3,16 @@ package app.socket;
 import java.io.IOException;
 import java.net.SocketAddress;
 
-import common.Checks;
+import com.google.common.base.Preconditions;
 
-import concurrency.GuardedBy;
+import javax.annotation.concurrent.GuardedBy;
 
-import markers.Nullable;
+import javax.annotation.Nullable;
 
-import rpc.TrackingIssue;
+import io.grpc.ExperimentalApi;
+import io.grpc.Server;
 
-@TrackingIssue("https://github.com/grpc/grpc-java/issues/8626")
+@ExperimentalApi("https://github.com/grpc/grpc-java/issues/8626")
 public final class ServerRegistrationAddress extends SocketAddress {
     public static final long serialVersionUID = -8567592561863414695L;
     
@@ -39,7 +40,7 @@ public final class ServerRegistrationAddress extends SocketAddress {
      * The argument must be the registered instance by reference, not merely an equal one.
      */
     public synchronized void unregister(Server server) {
-        Checks.checkState(this.server == server);
+        Preconditions.checkState(this.server == server);
         this.server = null;
     }
 }
