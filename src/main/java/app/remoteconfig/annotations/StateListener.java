@@ -1,7 +1,7 @@
 package app.remoteconfig.annotations;
 
 import annotation.ListenerMethod;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Implementations receive a callback on attach and on detach, marked non-null.

@@ -1,0 +1,6 @@
+package annotation;
+
+/**
+ * Marks a method of a listener interface that is called back.
+ */
+public @interface ListenerMethod {}

@@ -1,0 +1,6 @@
+package meta;
+
+/**
+ * Marks an annotation type as one that describes other API declarations.
+ */
+public @interface MetaAnnotation {}
