@@ -111,7 +111,7 @@ class ViuxCast(private val context: Context) {
             .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
             .setContentType("video/*")
             .setMetadata(movieMetadata)
-            .setContentId(url ?: "")
+            .setContentUrl(url ?: "")
             .setCustomData(
                 JSONObject().apply {
                     put("id", id)

@@ -59,6 +59,22 @@ fun Activity.alert(title: String?, message: String, positiveButton: String, nega
         }.show()
 }
 
+// The forms the other screens call alert in
+
+@JvmName("alertWithLabels")
+fun alert(activity: Activity, title: String?, message: String, positiveBtnLabel: String, negativeBtnLabel: String?, onPositiveRun: () -> Unit, onNegativeRun: () -> Unit) =
+    activity.alert(title, message, positiveBtnLabel, negativeBtnLabel, onPositiveRun, onNegativeRun)
+
+@JvmName("alertWithTexts")
+fun alert(activity: Activity, title: String?, message: String, positiveText: String, negativeText: String? = null, positiveFun: () -> Unit = {}, negativeFun: () -> Unit = {}) =
+    activity.alert(title, message, positiveText, negativeText, positiveFun, negativeFun)
+
+fun alert(context: Context, title: String?, message: String, positiveTitle: String, negativeTitle: String?, onPositive: () -> Unit) =
+    (context as Activity).alert(title, message, positiveTitle, negativeTitle, onPositive)
+
+fun Activity.alert(title: String?, message: String, positiveText: String, onPositive: () -> Unit) =
+    alert(title, message, positiveText, null, onPositive)
+
 /**
  * Pixels per dp: density is dpi/160, so a 320 dpi screen gives 2.0.
  */
@@ -89,7 +105,7 @@ fun View.getColorX(@ColorRes colorRes: Int) = ContextCompat.getColor(context, co
 
 fun View.getDrawableX(drawableId: Int) = ContextCompat.getDrawable(context, drawableId)!!
 
-inline fun <reified T> getDiffUtil(): DiffUtil.ItemCallback<T> =
+inline fun <reified T : Any> getDiffUtil(): DiffUtil.ItemCallback<T> =
     object : DiffUtil.ItemCallback<T>() {
         // Identity is full equality, so DiffUtil reports an edited item as a removal plus an
         // insertion, never as a change.

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
-import b1.d_2
+import androidx.core.content.ContextCompat
 
 /**
  * Returns true only when storage access is granted. From Android 13 the read/write results are
@@ -12,10 +12,10 @@ import b1.d_2
  */
 fun Activity.isStorageGranted(): Boolean {
     var isSuccessful = true
-    val readWriteGranted = d_2.a(
+    val readWriteGranted = ContextCompat.checkSelfPermission(
         this,
         Manifest.permission.READ_EXTERNAL_STORAGE
-    ) == PackageManager.PERMISSION_GRANTED && d_2.a(
+    ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
         this,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     ) == PackageManager.PERMISSION_GRANTED
@@ -26,7 +26,7 @@ fun Activity.isStorageGranted(): Boolean {
     // Checked only after the read/write step passed, so an earlier failure is never turned back
     // into success.
     if (isSuccessful && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        val externalStoragePermission = d_2.a(
+        val externalStoragePermission = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.MANAGE_EXTERNAL_STORAGE
         )
@@ -52,7 +52,7 @@ fun Activity.askRecordAudioPermission(requestCode: Int) {
  * Only reports the current state and never asks the user.
  */
 fun Activity.isRecordAudioGranted(): Boolean {
-    return d_2.a(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+    return ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
 }
 
 fun Activity.requestStoragePermission(requestCode: Int) {

@@ -10,7 +10,7 @@ import com.belrono.mobile.data.remote.dto.movie.MovieModel
 import com.belrono.mobile.domain.model.DownloadLocation
 import java.io.File
 import java.net.URL
-import jt.i_2
+import org.apache.commons.io.FileUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -113,7 +113,7 @@ object DownloadManager {
         listOf(
             async {
                 try {
-                    i_2.o(URL(url), filePath)
+                    FileUtils.copyURLToFile(URL(url), filePath)
                 } catch (e: Exception) {
                     Log.e("DownloadManager_", e.message.toString())
                     // Forces the polling loop to finish; otherwise awaitAll would wait on it
@@ -138,17 +138,17 @@ object DownloadManager {
         ).awaitAll()
 
         OfflineMovieEntity(
-            sourceId = movie.id,
-            adjaraId = movie.adjaraId,
-            movieName = movie.primaryName,
-            movieOriginalName = movie.originalName,
-            moviePoster = poster,
+            id = movie.id.toLong(),
+            adjaraId = movie.adjaraId.toLong(),
+            titleGeo = movie.primaryName,
+            titleEng = movie.originalName,
+            poster = poster,
             season = season,
             episode = episode,
             language = language,
             quality = quality,
-            url = url,
-            fileDirectory = filePath.absolutePath,
+            src = url,
+            filePath = filePath.absolutePath,
             fileSize = expectedFileSize
         )
     }

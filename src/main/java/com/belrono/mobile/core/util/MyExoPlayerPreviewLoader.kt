@@ -8,8 +8,8 @@ import com.belrono.mobile.core.extension.toBitmap
 import com.belrono.mobile.data.local.dao.MovieFrameDao
 import com.belrono.mobile.data.local.entity.MovieFrameEntity
 import com.belrono.mobile.data.remote.dto.movie.ThumbnailResponse
-import h9.b_2
-import h9.d_2
+import com.github.rubensousa.previewseekbar.PreviewBar
+import com.github.rubensousa.previewseekbar.PreviewLoader
 import java.io.IOException
 import java.io.InputStream
 import java.net.URL
@@ -24,7 +24,7 @@ class MyExoPlayerPreviewLoader(
     private val imageView: ImageView,
     private val db: MovieFrameDao,
     private val thumbnails: ArrayList<ThumbnailResponse>? = null
-) : d_2, b_2.b_3 {
+) : PreviewLoader, PreviewBar.OnScrubListener {
 
     private var startInterval: Long = 0
     private var endInterval: Long = 0
@@ -56,7 +56,7 @@ class MyExoPlayerPreviewLoader(
         showImageJob = CoroutineScope(Dispatchers.IO).launch {
             val moviePreviewFrame = db.get(
                 movieId = movieId,
-                position = currentPosition
+                timeMillis = currentPosition
             )
             // A missing frame gives null, which clears the view.
             val image = moviePreviewFrame?.toBitmap()
@@ -79,16 +79,16 @@ class MyExoPlayerPreviewLoader(
         }
     }
 
-    override fun onScrubStart(timeBar: b_2?) {
+    override fun onScrubStart(timeBar: PreviewBar?) {
         timeBar?.setPreviewEnabled(true)
-        timeBar?.l()
+        timeBar?.showPreview()
     }
 
-    override fun onScrubMove(timeBar: b_2?, position: Int, canceled: Boolean) {
+    override fun onScrubMove(timeBar: PreviewBar?, position: Int, canceled: Boolean) {
     }
 
-    override fun onScrubStop(timeBar: b_2?) {
-        timeBar?.e()
+    override fun onScrubStop(timeBar: PreviewBar?) {
+        timeBar?.hidePreview()
     }
 
     // Cuts the thumbnail sprite sheet into single frames and stores each one with its time interval.
@@ -99,8 +99,8 @@ class MyExoPlayerPreviewLoader(
         // Integer division, for example a 900 px sheet of 90 px frames gives 10.
         val rows = image.height.div(thumbnailResponse.imageHeight)
 
-        for (j in 0..columns) {
-            for (i in 0..rows) {
+        for (j in 0 until rows) {
+            for (i in 0 until columns) {
 
                 // startInterval is a field, so time keeps growing across sheets. With
                 // intervalSeconds 10, frames cover 0–10000 ms, then 10000–20000 ms.
@@ -117,11 +117,11 @@ class MyExoPlayerPreviewLoader(
                         thumbnailResponse.imageHeight
                     )
                     val moviePreviewFrameEntity = MovieFrameEntity(
-                        id = null,
+                        pk = null,
                         movieId = movieId,
-                        startTime = endInterval,
-                        endTime = startInterval,
-                        bitmapEncoded = bitmap.toBase64()
+                        startTimeMillis = endInterval,
+                        endTimeMillis = startInterval,
+                        image = bitmap.toBase64()
                     )
                     db.save(moviePreviewFrameEntity)
                 } catch (e: Exception) {

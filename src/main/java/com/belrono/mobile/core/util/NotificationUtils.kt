@@ -26,7 +26,7 @@ object NotificationUtils {
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
         // Default small icon, so a notification built without setSmallIcon still has a valid icon.
         // The String overload always keeps this one.
-        notificationBuilder.mNotification.icon = R.drawable.logo
+        notificationBuilder.setSmallIcon(R.drawable.logo)
 
         notificationBuilder.setContentTitle(title)
             .setContentText(message)
@@ -79,7 +79,7 @@ object NotificationUtils {
         notify: Boolean = true,
     ): NotificationCompat.Builder {
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
-        notificationBuilder.mNotification.icon = R.drawable.logo
+        notificationBuilder.setSmallIcon(R.drawable.logo)
 
         notificationBuilder.setContentTitle(title)
             .setContentText(message)
@@ -96,7 +96,7 @@ object NotificationUtils {
             // Loads the image synchronously, blocking the calling thread
             val storeBitmapTarget: FutureTarget<Bitmap> = Glide.with(this)
                 .asBitmap()
-                .j()
+                .centerCrop()
                 .load(icon)
                 .submit()
 
@@ -237,4 +237,28 @@ object NotificationUtils {
 
         return notificationBuilder
     }
+
+    // The forms the workers and the messaging service call, with the context passed first
+
+    fun push(context: Context, tag: String, channel: Int, title: String?, description: String?, image: String?, intent: PendingIntent?) =
+        context.push(tag, channel, title, description, image, intent)
+
+    fun push(context: Context, channelId: String, title: Int, name: String?, message: String?, pendingIntent: PendingIntent?) =
+        context.push(channelId, title, name, message, -1, pendingIntent)
+
+    fun push(
+        context: Context, channelId: String, messageId: Int, title: String?, content: String?, image: String?,
+        pendingIntent: PendingIntent?, ongoing: Boolean, silent: Boolean, setChannelName: Boolean
+    ) = context.push(channelId, messageId, title, content, image, pendingIntent, canBeRejected = !ongoing, notify = !silent)
+
+    fun push(
+        context: Context, channelName: String, notificationId: Int, title: String?, text: String?, icon: Int,
+        pendingIntent: PendingIntent?, cancelable: Boolean, accentColor: Int?, hasProgress: Boolean
+    ) = context.push(channelName, notificationId, title, text, icon, pendingIntent, cancelable, accentColor, hasProgress)
+
+    fun createNotification(
+        context: Context, channelName: String, title: String?, content: String?, icon: Int, circularIcon: String?,
+        notifyOnce: Boolean, accentColor: Int?, hasProgress: Boolean, isFullScreen: Boolean,
+        actions: List<NotificationCompat.Action>
+    ) = context.createNotification(channelName, title, content, icon, null, true, accentColor, hasProgress, !notifyOnce, actions)
 }
