@@ -66,7 +66,7 @@ fun alert(activity: Activity, title: String?, message: String, positiveBtnLabel:
     activity.alert(title, message, positiveBtnLabel, negativeBtnLabel, onPositiveRun, onNegativeRun)
 
 @JvmName("alertWithTexts")
-fun alert(activity: Activity, title: String?, message: String, positiveText: String, negativeText: String? = null, positiveFun: () -> Unit = {}, negativeFun: () -> Unit = {}) =
+fun alert(activity: Activity, title: String, message: String, positiveText: String, negativeText: String? = null, positiveFun: () -> Unit = {}, negativeFun: () -> Unit = {}) =
     activity.alert(title, message, positiveText, negativeText, positiveFun, negativeFun)
 
 fun alert(context: Context, title: String?, message: String, positiveTitle: String, negativeTitle: String?, onPositive: () -> Unit) =
