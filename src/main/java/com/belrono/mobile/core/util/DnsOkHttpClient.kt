@@ -8,7 +8,7 @@ import okhttp3.dnsoverhttps.DnsOverHttps
  * One client for image loading, resolving public host names through DNS over HTTPS (private and
  * local hosts go to the system resolver).
  */
-private val dnsOkHttpClient: OkHttpClient by lazy {
+private val sharedClient: OkHttpClient by lazy {
     OkHttpClient.Builder()
         .dns(
             DnsOverHttps.Builder()
@@ -19,4 +19,4 @@ private val dnsOkHttpClient: OkHttpClient by lazy {
         .build()
 }
 
-fun getDnsOkHttpClient(): OkHttpClient = dnsOkHttpClient
+fun getDnsOkHttpClient(): OkHttpClient = sharedClient
