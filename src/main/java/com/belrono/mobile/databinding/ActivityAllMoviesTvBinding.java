@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_all_movies_tv. Every field is set once in bind and is never
@@ -107,61 +107,61 @@ public final class ActivityAllMoviesTvBinding implements ViewBinding {
     // The lookups run in this fixed order. When several views are missing, only the first one's
     // name is reported.
     missingId: {
-      id = R.ViewId.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSort;
+      id = R.id.btnSort;
       LinearLayout btnSort = ViewBindings.findChildViewById(rootView, id);
       if (btnSort == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivIMDB;
+      id = R.id.ivIMDB;
       ImageView ivIMDB = ViewBindings.findChildViewById(rootView, id);
       if (ivIMDB == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvMovies;
+      id = R.id.rvMovies;
       RecyclerView rvMovies = ViewBindings.findChildViewById(rootView, id);
       if (rvMovies == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIMDB;
+      id = R.id.tvIMDB;
       TextView tvIMDB = ViewBindings.findChildViewById(rootView, id);
       if (tvIMDB == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSelectedSortType;
+      id = R.id.tvSelectedSortType;
       TextView tvSelectedSortType = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedSortType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTopGenres;
+      id = R.id.tvTopGenres;
       TextView tvTopGenres = ViewBindings.findChildViewById(rootView, id);
       if (tvTopGenres == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvYear;
+      id = R.id.tvYear;
       TextView tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }
 
-      id = R.ViewId.yeardivider;
+      id = R.id.yeardivider;
       View yeardivider = ViewBindings.findChildViewById(rootView, id);
       if (yeardivider == null) {
         break missingId;

@@ -14,11 +14,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_create_post. All eleven view fields are required, set once
@@ -117,68 +117,68 @@ public final class ActivityCreatePostBinding implements ViewBinding {
     // The lookups run in this fixed order. If several views are missing, only the first one's name
     // reaches the exception.
     missingId: {
-      id = R.ViewId.MainContent;
+      id = R.id.MainContent;
       NestedScrollView MainContent = ViewBindings.findChildViewById(rootView, id);
       if (MainContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.NotAuthorized;
+      id = R.id.NotAuthorized;
       LinearLayout NotAuthorized = ViewBindings.findChildViewById(rootView, id);
       if (NotAuthorized == null) {
         break missingId;
       }
 
-      id = R.ViewId.etPostBody;
+      id = R.id.etPostBody;
       AppCompatEditText etPostBody = ViewBindings.findChildViewById(rootView, id);
       if (etPostBody == null) {
         break missingId;
       }
 
       // The field name goBack differs from the id go_back. A missing-view message reports go_back.
-      id = R.ViewId.go_back;
+      id = R.id.go_back;
       ImageView goBack = ViewBindings.findChildViewById(rootView, id);
       if (goBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.head;
+      id = R.id.head;
       RelativeLayout head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivReferredMovieImage;
+      id = R.id.ivReferredMovieImage;
       View ivReferredMovieImage = ViewBindings.findChildViewById(rootView, id);
       if (ivReferredMovieImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivSuccessAttachMovie;
+      id = R.id.ivSuccessAttachMovie;
       ImageView ivSuccessAttachMovie = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccessAttachMovie == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPublish;
+      id = R.id.tvPublish;
       TextView tvPublish = ViewBindings.findChildViewById(rootView, id);
       if (tvPublish == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReferToMovie;
+      id = R.id.tvReferToMovie;
       TextView tvReferToMovie = ViewBindings.findChildViewById(rootView, id);
       if (tvReferToMovie == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReferredMovie;
+      id = R.id.tvReferredMovie;
       TextView tvReferredMovie = ViewBindings.findChildViewById(rootView, id);
       if (tvReferredMovie == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

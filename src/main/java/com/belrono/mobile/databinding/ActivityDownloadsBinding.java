@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_downloads. The root is a MotionLayout, and getRoot returns
@@ -103,55 +103,55 @@ public final class ActivityDownloadsBinding implements ViewBinding {
     // The lookups run in this fixed order. When several views are missing, only the first one's
     // name is reported.
     missingId: {
-      id = R.ViewId.Empty;
+      id = R.id.Empty;
       LinearLayout Empty = ViewBindings.findChildViewById(rootView, id);
       if (Empty == null) {
         break missingId;
       }
 
-      id = R.ViewId.StorageProgress;
+      id = R.id.StorageProgress;
       ProgressBar StorageProgress = ViewBindings.findChildViewById(rootView, id);
       if (StorageProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.StorageState;
+      id = R.id.StorageState;
       RelativeLayout StorageState = ViewBindings.findChildViewById(rootView, id);
       if (StorageState == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnClear;
+      id = R.id.btnClear;
       ImageView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.ViewId.head;
+      id = R.id.head;
       RelativeLayout head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewId.labelStorageStatus;
+      id = R.id.labelStorageStatus;
       TextView labelStorageStatus = ViewBindings.findChildViewById(rootView, id);
       if (labelStorageStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvAdapter;
+      id = R.id.rvAdapter;
       RecyclerView rvAdapter = ViewBindings.findChildViewById(rootView, id);
       if (rvAdapter == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStorageUsed;
+      id = R.id.tvStorageUsed;
       TextView tvStorageUsed = ViewBindings.findChildViewById(rootView, id);
       if (tvStorageUsed == null) {
         break missingId;

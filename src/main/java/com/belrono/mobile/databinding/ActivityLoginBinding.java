@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.common.SignInButton;
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_login. All fifteen view fields are required, set once in
@@ -131,61 +131,61 @@ public final class ActivityLoginBinding implements ViewBinding {
     missingId: {
       // Ids with underscores map to camelCase fields. A missing-view message uses the id name, for
       // example btn_reset_password, not btnResetPassword.
-      id = R.ViewId.btn_reset_password;
+      id = R.id.btn_reset_password;
       TextView btnResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnResetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_sign_up;
+      id = R.id.btn_sign_up;
       TextView btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider;
+      id = R.id.divider;
       ConstraintLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewId.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.loginBtn;
+      id = R.id.loginBtn;
       Button loginBtn = ViewBindings.findChildViewById(rootView, id);
       if (loginBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_email;
+      id = R.id.login_email;
       EditText loginEmail = ViewBindings.findChildViewById(rootView, id);
       if (loginEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_password;
+      id = R.id.login_password;
       EditText loginPassword = ViewBindings.findChildViewById(rootView, id);
       if (loginPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.ortxt;
+      id = R.id.ortxt;
       TextView ortxt = ViewBindings.findChildViewById(rootView, id);
       if (ortxt == null) {
         break missingId;
       }
 
-      id = R.ViewId.signInWithGoogleBtn;
+      id = R.id.signInWithGoogleBtn;
       // The generic lookup result is cast to the declared type on assignment. If a view of another
       // class has this id, this throws ClassCastException instead of being reported as missing.
       SignInButton signInWithGoogleBtn = ViewBindings.findChildViewById(rootView, id);
@@ -193,31 +193,31 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.signincont;
+      id = R.id.signincont;
       RelativeLayout signincont = ViewBindings.findChildViewById(rootView, id);
       if (signincont == null) {
         break missingId;
       }
 
-      id = R.ViewId.signupbtn;
+      id = R.id.signupbtn;
       Button signupbtn = ViewBindings.findChildViewById(rootView, id);
       if (signupbtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.skipLoginBtn;
+      id = R.id.skipLoginBtn;
       Button skipLoginBtn = ViewBindings.findChildViewById(rootView, id);
       if (skipLoginBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.terms_and_conditions;
+      id = R.id.terms_and_conditions;
       LinearLayout termsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditions == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAuth;
+      id = R.id.tvAuth;
       TextView tvAuth = ViewBindings.findChildViewById(rootView, id);
       if (tvAuth == null) {
         break missingId;

@@ -278,109 +278,109 @@ public final class ActivityPostDetailsNewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent only the first in this order
       // is named. findChildViewById searches the children of rootView, not rootView itself.
-      id = R.ViewId.Actions;
+      id = R.id.Actions;
       RelativeLayout Actions = ViewBindings.findChildViewById(rootView, id);
       if (Actions == null) {
         break missingId;
       }
 
-      id = R.ViewId.AttachedMovieInfo;
+      id = R.id.AttachedMovieInfo;
       RelativeLayout AttachedMovieInfo = ViewBindings.findChildViewById(rootView, id);
       if (AttachedMovieInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.Comments;
+      id = R.id.Comments;
       LinearLayout Comments = ViewBindings.findChildViewById(rootView, id);
       if (Comments == null) {
         break missingId;
       }
 
-      id = R.ViewId.Dislike;
+      id = R.id.Dislike;
       LinearLayout Dislike = ViewBindings.findChildViewById(rootView, id);
       if (Dislike == null) {
         break missingId;
       }
 
-      id = R.ViewId.Like;
+      id = R.id.Like;
       LinearLayout Like = ViewBindings.findChildViewById(rootView, id);
       if (Like == null) {
         break missingId;
       }
 
-      id = R.ViewId.PickedMovieInfo;
+      id = R.id.PickedMovieInfo;
       RelativeLayout PickedMovieInfo = ViewBindings.findChildViewById(rootView, id);
       if (PickedMovieInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ReplyingTo;
+      id = R.id.ReplyingTo;
       LinearLayout ReplyingTo = ViewBindings.findChildViewById(rootView, id);
       if (ReplyingTo == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnAttach;
+      id = R.id.btnAttach;
       ImageView btnAttach = ViewBindings.findChildViewById(rootView, id);
       if (btnAttach == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnCancelReply;
+      id = R.id.btnCancelReply;
       TextView btnCancelReply = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelReply == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnDetachMovie;
+      id = R.id.btnDetachMovie;
       ImageView btnDetachMovie = ViewBindings.findChildViewById(rootView, id);
       if (btnDetachMovie == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnDislike;
+      id = R.id.btnDislike;
       ImageView btnDislike = ViewBindings.findChildViewById(rootView, id);
       if (btnDislike == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnGo;
+      id = R.id.btnGo;
       ImageView btnGo = ViewBindings.findChildViewById(rootView, id);
       if (btnGo == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnLike;
+      id = R.id.btnLike;
       ImageView btnLike = ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnMore;
+      id = R.id.btnMore;
       ImageView btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSend;
+      id = R.id.btnSend;
       ImageView btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnUpdate;
+      id = R.id.btnUpdate;
       ImageView btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnUpdateReply;
+      id = R.id.btnUpdateReply;
       ImageView btnUpdateReply = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateReply == null) {
         break missingId;
@@ -388,152 +388,152 @@ public final class ActivityPostDetailsNewBinding implements ViewBinding {
 
       // The resource id is comment_space while the field is commentSpace. Renaming either one
       // means keeping this lookup and the field in step.
-      id = R.ViewId.comment_space;
+      id = R.id.comment_space;
       RelativeLayout commentSpace = ViewBindings.findChildViewById(rootView, id);
       if (commentSpace == null) {
         break missingId;
       }
 
-      id = R.ViewId.etComment;
+      id = R.id.etComment;
       EditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.flBadge;
+      id = R.id.flBadge;
       FrameLayout flBadge = ViewBindings.findChildViewById(rootView, id);
       if (flBadge == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAvatar;
+      id = R.id.ivAvatar;
       CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBadge;
+      id = R.id.ivBadge;
       ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivComments;
+      id = R.id.ivComments;
       ImageView ivComments = ViewBindings.findChildViewById(rootView, id);
       if (ivComments == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivMovieCover;
+      id = R.id.ivMovieCover;
       RoundedImageView ivMovieCover = ViewBindings.findChildViewById(rootView, id);
       if (ivMovieCover == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivPickedMovieCover;
+      id = R.id.ivPickedMovieCover;
       RoundedImageView ivPickedMovieCover = ViewBindings.findChildViewById(rootView, id);
       if (ivPickedMovieCover == null) {
         break missingId;
       }
 
       // As with comment_space, the ids ll_name and ll_title map to the fields llName and llTitle.
-      id = R.ViewId.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_title;
+      id = R.id.ll_title;
       RelativeLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvComments;
+      id = R.id.rvComments;
       RecyclerView rvComments = ViewBindings.findChildViewById(rootView, id);
       if (rvComments == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAdditionalInfo;
+      id = R.id.tvAdditionalInfo;
       TextView tvAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBody;
+      id = R.id.tvBody;
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCommentCount;
+      id = R.id.tvCommentCount;
       TextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDislikeCount;
+      id = R.id.tvDislikeCount;
       TextView tvDislikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDislikeCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLikeCount;
+      id = R.id.tvLikeCount;
       TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMovieNameEng;
+      id = R.id.tvMovieNameEng;
       TextView tvMovieNameEng = ViewBindings.findChildViewById(rootView, id);
       if (tvMovieNameEng == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMovieNameGeo;
+      id = R.id.tvMovieNameGeo;
       TextView tvMovieNameGeo = ViewBindings.findChildViewById(rootView, id);
       if (tvMovieNameGeo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPickedMovieNameEng;
+      id = R.id.tvPickedMovieNameEng;
       TextView tvPickedMovieNameEng = ViewBindings.findChildViewById(rootView, id);
       if (tvPickedMovieNameEng == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPickedMovieNameGeo;
+      id = R.id.tvPickedMovieNameGeo;
       TextView tvPickedMovieNameGeo = ViewBindings.findChildViewById(rootView, id);
       if (tvPickedMovieNameGeo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPublished;
+      id = R.id.tvPublished;
       TextView tvPublished = ViewBindings.findChildViewById(rootView, id);
       if (tvPublished == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPublishedSmall;
+      id = R.id.tvPublishedSmall;
       TextView tvPublishedSmall = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishedSmall == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReplyingTo;
+      id = R.id.tvReplyingTo;
       TextView tvReplyingTo = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyingTo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUserRole;
+      id = R.id.tvUserRole;
       TextView tvUserRole = ViewBindings.findChildViewById(rootView, id);
       if (tvUserRole == null) {
         break missingId;

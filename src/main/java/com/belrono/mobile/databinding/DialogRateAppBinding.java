@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.idlestar.ratingstar.RatingStarView;
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogRateAppBinding implements ViewBinding {
   @NonNull

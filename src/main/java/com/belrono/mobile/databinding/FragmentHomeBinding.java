@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_home, so callers avoid repeated id
@@ -203,85 +203,85 @@ public final class FragmentHomeBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which view is reported when several are absent: ImportantAlert is
       // checked first and tvSeries last.
-      id = R.ViewId.ImportantAlert;
+      id = R.id.ImportantAlert;
       FrameLayout ImportantAlert = ViewBindings.findChildViewById(rootView, id);
       if (ImportantAlert == null) {
         break missingId;
       }
 
-      id = R.ViewId.NestedScrollViewRoot;
+      id = R.id.NestedScrollViewRoot;
       NestedScrollView NestedScrollViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (NestedScrollViewRoot == null) {
         break missingId;
       }
 
-      id = R.ViewId.adViewTop;
+      id = R.id.adViewTop;
       LinearLayout adViewTop = ViewBindings.findChildViewById(rootView, id);
       if (adViewTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnCloseHerpiBanner;
+      id = R.id.btnCloseHerpiBanner;
       ImageView btnCloseHerpiBanner = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseHerpiBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnGoForYou;
+      id = R.id.btnGoForYou;
       ImageView btnGoForYou = ViewBindings.findChildViewById(rootView, id);
       if (btnGoForYou == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnRetry;
+      id = R.id.btnRetry;
       TextView btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSearch;
+      id = R.id.btnSearch;
       ImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSeeMoreMovies;
+      id = R.id.btnSeeMoreMovies;
       FrameLayout btnSeeMoreMovies = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMoreMovies == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSeeMoreSeries;
+      id = R.id.btnSeeMoreSeries;
       FrameLayout btnSeeMoreSeries = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMoreSeries == null) {
         break missingId;
       }
 
-      id = R.ViewId.forYou;
+      id = R.id.forYou;
       CardView forYou = ViewBindings.findChildViewById(rootView, id);
       if (forYou == null) {
         break missingId;
       }
 
-      id = R.ViewId.foryo;
+      id = R.id.foryo;
       TextView foryo = ViewBindings.findChildViewById(rootView, id);
       if (foryo == null) {
         break missingId;
       }
 
-      id = R.ViewId.herpiBanner;
+      id = R.id.herpiBanner;
       RoundedImageView herpiBanner = ViewBindings.findChildViewById(rootView, id);
       if (herpiBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.hsvNewEpisodes;
+      id = R.id.hsvNewEpisodes;
       HorizontalScrollView hsvNewEpisodes = ViewBindings.findChildViewById(rootView, id);
       if (hsvNewEpisodes == null) {
         break missingId;
       }
 
-      id = R.ViewId.hsvNewMovies;
+      id = R.id.hsvNewMovies;
       HorizontalScrollView hsvNewMovies = ViewBindings.findChildViewById(rootView, id);
       if (hsvNewMovies == null) {
         break missingId;
@@ -289,37 +289,37 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // The resource is named ll_popular while the field is llPopular. Renaming either one means
       // updating this id.
-      id = R.ViewId.ll_popular;
+      id = R.id.ll_popular;
       LinearLayout llPopular = ViewBindings.findChildViewById(rootView, id);
       if (llPopular == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvAdvertisements;
+      id = R.id.rvAdvertisements;
       RecyclerView rvAdvertisements = ViewBindings.findChildViewById(rootView, id);
       if (rvAdvertisements == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvContinueWatching;
+      id = R.id.rvContinueWatching;
       RecyclerView rvContinueWatching = ViewBindings.findChildViewById(rootView, id);
       if (rvContinueWatching == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvNewMovies;
+      id = R.id.rvNewMovies;
       RecyclerView rvNewMovies = ViewBindings.findChildViewById(rootView, id);
       if (rvNewMovies == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvPopularMovies;
+      id = R.id.rvPopularMovies;
       RecyclerView rvPopularMovies = ViewBindings.findChildViewById(rootView, id);
       if (rvPopularMovies == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvSeries;
+      id = R.id.rvSeries;
       RecyclerView rvSeries = ViewBindings.findChildViewById(rootView, id);
       if (rvSeries == null) {
         break missingId;
@@ -327,49 +327,49 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // The resource is rv_slider in the layout but rvSlider in code, so the two names must be
       // kept in step by hand.
-      id = R.ViewId.rv_slider;
+      id = R.id.rv_slider;
       RecyclerView rvSlider = ViewBindings.findChildViewById(rootView, id);
       if (rvSlider == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContinueWatching;
+      id = R.id.tvContinueWatching;
       TextView tvContinueWatching = ViewBindings.findChildViewById(rootView, id);
       if (tvContinueWatching == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMainAlert;
+      id = R.id.tvMainAlert;
       TextView tvMainAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvMainAlert == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNewMovies;
+      id = R.id.tvNewMovies;
       TextView tvNewMovies = ViewBindings.findChildViewById(rootView, id);
       if (tvNewMovies == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPopularItemDescription;
+      id = R.id.tvPopularItemDescription;
       TextView tvPopularItemDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPopularItemDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPopularItemTitle;
+      id = R.id.tvPopularItemTitle;
       TextView tvPopularItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPopularItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPopularMovies;
+      id = R.id.tvPopularMovies;
       TextView tvPopularMovies = ViewBindings.findChildViewById(rootView, id);
       if (tvPopularMovies == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSeries;
+      id = R.id.tvSeries;
       TextView tvSeries = ViewBindings.findChildViewById(rootView, id);
       if (tvSeries == null) {
         break missingId;

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_movie_cast_20. Its root must be a NestedScrollView that contains
@@ -60,7 +60,7 @@ public final class FragmentMovieCast20Binding implements ViewBinding {
     // Looks up the required child; if it is missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.rvCast;
+      id = R.id.rvCast;
       RecyclerView rvCast = ViewBindings.findChildViewById(rootView, id);
       if (rvCast == null) {
         break missingId;

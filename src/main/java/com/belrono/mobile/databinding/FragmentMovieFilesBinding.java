@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_movie_files. The root is a LinearLayout, and scrollview is a child
@@ -87,37 +87,37 @@ public final class FragmentMovieFilesBinding implements ViewBinding {
     // first missing view in this order: adViewTop, progressbar, rvSeasons, rvSeries, rvTrailers,
     // scrollview.
     missingId: {
-      id = R.ViewId.adViewTop;
+      id = R.id.adViewTop;
       LinearLayout adViewTop = ViewBindings.findChildViewById(rootView, id);
       if (adViewTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvSeasons;
+      id = R.id.rvSeasons;
       RecyclerView rvSeasons = ViewBindings.findChildViewById(rootView, id);
       if (rvSeasons == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvSeries;
+      id = R.id.rvSeries;
       RecyclerView rvSeries = ViewBindings.findChildViewById(rootView, id);
       if (rvSeries == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvTrailers;
+      id = R.id.rvTrailers;
       RecyclerView rvTrailers = ViewBindings.findChildViewById(rootView, id);
       if (rvTrailers == null) {
         break missingId;
       }
 
-      id = R.ViewId.scrollview;
+      id = R.id.scrollview;
       NestedScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;

@@ -15,11 +15,11 @@ import com.belrono.mobile.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w5.ViewBinding;
-import w5.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_settings layout. The root is a

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_similar_movies_20. Instances come only from inflate or bind, because
@@ -60,7 +60,7 @@ public final class FragmentSimilarMovies20Binding implements ViewBinding {
     // A missing required child leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.rvSimilarMovies;
+      id = R.id.rvSimilarMovies;
       RecyclerView rvSimilarMovies = ViewBindings.findChildViewById(rootView, id);
       if (rvSimilarMovies == null) {
         break missingId;

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for genre_model. Its only required child is genre.
@@ -60,7 +60,7 @@ public final class GenreModelBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before the lookup so that a failed lookup reports this child's name.
-      id = R.ViewId.genre;
+      id = R.id.genre;
       TextView genre = ViewBindings.findChildViewById(rootView, id);
       if (genre == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for intro_item, rooted in a NestedScrollView. All four children are required.
@@ -76,25 +76,25 @@ public final class IntroItemBinding implements ViewBinding {
     missingId: {
       // Children are checked in this order. When several are missing, the error names only the
       // first, so card_view_intro is reported before description_intro.
-      id = R.ViewId.card_view_intro;
+      id = R.id.card_view_intro;
       CardView cardViewIntro = ViewBindings.findChildViewById(rootView, id);
       if (cardViewIntro == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_intro;
+      id = R.id.description_intro;
       TextView descriptionIntro = ViewBindings.findChildViewById(rootView, id);
       if (descriptionIntro == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_intro;
+      id = R.id.image_intro;
       ImageView imageIntro = ViewBindings.findChildViewById(rootView, id);
       if (imageIntro == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_intro;
+      id = R.id.title_intro;
       TextView titleIntro = ViewBindings.findChildViewById(rootView, id);
       if (titleIntro == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_advertisement_slide. The root is itself a CardView, distinct from the cvAdIcon
@@ -80,31 +80,31 @@ public final class ItemAdvertisementSlideBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first null ends the block. Later children are never
       // checked, so the message names only that first missing view.
-      id = R.ViewId.background_image;
+      id = R.id.background_image;
       ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvAdIcon;
+      id = R.id.cvAdIcon;
       CardView cvAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (cvAdIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAdIcon;
+      id = R.id.ivAdIcon;
       ImageView ivAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAdIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.labelAdvertisement;
+      id = R.id.labelAdvertisement;
       TextView labelAdvertisement = ViewBindings.findChildViewById(rootView, id);
       if (labelAdvertisement == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBody;
+      id = R.id.tvBody;
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;

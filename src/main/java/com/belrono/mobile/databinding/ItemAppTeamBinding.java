@@ -11,11 +11,11 @@ import com.belrono.mobile.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_app_team. All four children are required, and ivAvatar must be a
@@ -77,13 +77,13 @@ public final class ItemAppTeamBinding implements ViewBinding {
     missingId: {
       // Checked in order btnInformation, ivAvatar, tvFullName, tvRole. The first missing one is
       // the id named in the error.
-      id = R.ViewId.btnInformation;
+      id = R.id.btnInformation;
       ImageView btnInformation = ViewBindings.findChildViewById(rootView, id);
       if (btnInformation == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAvatar;
+      id = R.id.ivAvatar;
       // If the view with this id is not a CircleImageView, the assignment throws
       // ClassCastException instead of reaching the null check.
       CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -91,13 +91,13 @@ public final class ItemAppTeamBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvFullName;
+      id = R.id.tvFullName;
       TextView tvFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRole;
+      id = R.id.tvRole;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_attachment: btnClose and a RoundedImageView named iv, both required.
@@ -63,13 +63,13 @@ public final class ItemAttachmentBinding implements ViewBinding {
     // A missing required child leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv;
+      id = R.id.iv;
       // A view with this id that is not a RoundedImageView throws ClassCastException here, not the
       // missing-view error below.
       RoundedImageView iv = ViewBindings.findChildViewById(rootView, id);

@@ -12,11 +12,11 @@ import com.belrono.mobile.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_cast_20. Six required children sit under a RelativeLayout root.
@@ -85,13 +85,13 @@ public final class ItemCast20Binding implements ViewBinding {
     missingId: {
       // Lookups follow field order and stop at the first null. The exception names only that
       // child, even if later ones are also missing.
-      id = R.ViewId.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider;
+      id = R.id.divider;
       // divider is typed as a plain View, so any widget with this id passes. Only its absence
       // fails.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +99,13 @@ public final class ItemCast20Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.info;
+      id = R.id.info;
       LinearLayout info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAvatar;
+      id = R.id.ivAvatar;
       // A non-CircleImageView with this id throws ClassCastException on assignment rather than the
       // missing-view error.
       CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -113,13 +113,13 @@ public final class ItemCast20Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvFullName;
+      id = R.id.tvFullName;
       TextView tvFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvFullName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRole;
+      id = R.id.tvRole;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;

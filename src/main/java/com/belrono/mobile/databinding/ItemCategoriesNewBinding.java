@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_categories_new. The isSelected field holds a View, not a boolean.
@@ -64,13 +64,13 @@ public final class ItemCategoriesNewBinding implements ViewBinding {
     missingId: {
       // isSelected is checked before tvCategory. If both are missing, only isSelected appears in
       // the error.
-      id = R.ViewId.isSelected;
+      id = R.id.isSelected;
       View isSelected = ViewBindings.findChildViewById(rootView, id);
       if (isSelected == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCategory;
+      id = R.id.tvCategory;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;

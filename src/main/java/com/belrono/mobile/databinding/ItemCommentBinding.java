@@ -11,11 +11,11 @@ import com.belrono.mobile.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_comment. Seven required children sit under a RelativeLayout root.
@@ -89,13 +89,13 @@ public final class ItemCommentBinding implements ViewBinding {
     missingId: {
       // Seven lookups run in field order, and the first null ends the block. Views after it are
       // never looked up, and the message names only that first missing id.
-      id = R.ViewId.ivBadge;
+      id = R.id.ivBadge;
       ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCommentor;
+      id = R.id.ivCommentor;
       // If the view with this id is not a CircleImageView, the assignment throws
       // ClassCastException before the null check.
       CircleImageView ivCommentor = ViewBindings.findChildViewById(rootView, id);
@@ -103,31 +103,31 @@ public final class ItemCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ivGo;
+      id = R.id.ivGo;
       ImageView ivGo = ViewBindings.findChildViewById(rootView, id);
       if (ivGo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvComment;
+      id = R.id.tvComment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReplyCount;
+      id = R.id.tvReplyCount;
       TextView tvReplyCount = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -10,17 +10,17 @@ import androidx.cardview.widget.CardView;
 
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.Binding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the item_movie_new layout, whose root must be a CardView.
  * Every field is set once in the constructor and is never null afterwards.
  */
-public final class ItemMovieNewBinding implements Binding {
+public final class ItemMovieNewBinding implements ViewBinding {
     @NonNull
     private final CardView rootView;
     @NonNull
@@ -57,22 +57,22 @@ public final class ItemMovieNewBinding implements Binding {
         // Required views are checked one at a time, and `id` always holds the id being looked up.
         // When a lookup returns null, the exception below names exactly that view.
         int id = R.id.divider;
-        View v = ViewFinder.findChildViewById(view, id);
+        View v = ViewBindings.findChildViewById(view, id);
         if (v != null) {
             id = R.id.ivMovie;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.tvIMDB;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R.id.tvIsGeo;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = R.id.tvSeasonEpisode;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             id = R.id.tvYear;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView4 != null) {
                                 // The bound view itself is cast to CardView, so passing a view of
                                 // any other type fails here with ClassCastException.

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.Binding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the nine required views of item_movie_new_full, whose root must be a
  * FrameLayout. All fields are final and non-null once bind returns.
  */
-public final class ItemMovieNewFullBinding implements Binding {
+public final class ItemMovieNewFullBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
     @NonNull
@@ -65,31 +65,31 @@ public final class ItemMovieNewFullBinding implements Binding {
         // Lookups run in a fixed order and stop at the first miss. `id` is reassigned before each
         // lookup so the failure message reports the view that was actually missing.
         int id = R.id.btnMore;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.divider;
-            View v = ViewFinder.findChildViewById(view, id);
+            View v = ViewBindings.findChildViewById(view, id);
             if (v != null) {
                 id = R.id.ivMovie;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, id);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.tvIMDB;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.tvIsGeo;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = R.id.tvSeasonEpisode;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 id = R.id.tvTitleEng;
-                                TextView textView4 = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView4 != null) {
                                     id = R.id.tvTitleGeo;
-                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(view, id);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView5 != null) {
                                         id = R.id.tvYear;
-                                        TextView textView6 = (TextView) ViewFinder.findChildViewById(view, id);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView6 != null) {
                                             // This cast throws ClassCastException when the view
                                             // passed in is not a FrameLayout. The child casts

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.Binding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the twelve required views of item_movie_search, whose root must be a
  * LinearLayout. No field can be null after construction.
  */
-public final class ItemMovieSearchBinding implements Binding {
+public final class ItemMovieSearchBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -76,41 +76,41 @@ public final class ItemMovieSearchBinding implements Binding {
         // Each required view is looked up in turn, and `id` tracks the current one. A null result
         // ends the chain and falls through to the exception that names it.
         int id = R.id.btnMore;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.divider;
-            View v = ViewFinder.findChildViewById(view, id);
+            View v = ViewBindings.findChildViewById(view, id);
             if (v != null) {
                 // divider and divider2 are accepted as any View, so their element type in the
                 // layout can change without touching this code.
                 id = R.id.divider2;
-                View v2 = ViewFinder.findChildViewById(view, id);
+                View v2 = ViewBindings.findChildViewById(view, id);
                 if (v2 != null) {
                     id = R.id.ivMovie;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, id);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView2 != null) {
                         // The layout id is ll_titles while the field is named llTitles. Renaming
                         // either one does not rename the other.
                         id = R.id.ll_titles;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (linearLayout != null) {
                             id = R.id.tvDescription;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
                                 id = R.id.tvIMDB;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null) {
                                     id = R.id.tvIsGeo;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view, id);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView3 != null) {
                                         id = R.id.tvSeasonEpisode;
-                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(view, id);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView4 != null) {
                                             id = R.id.tvTitle;
-                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(view, id);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView5 != null) {
                                                 id = R.id.tvYear;
-                                                TextView textView6 = (TextView) ViewFinder.findChildViewById(view, id);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView6 != null) {
                                                     // The cast of the bound view requires a LinearLayout
                                                     // root. Any other root type fails with

@@ -10,17 +10,17 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.Binding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the seven required views of item_movie_tv, whose root must be a
  * LinearLayout. All fields are final and non-null.
  */
-public final class ItemMovieTvBinding implements Binding {
+public final class ItemMovieTvBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -64,29 +64,29 @@ public final class ItemMovieTvBinding implements Binding {
         // Lookups run in a fixed order, and `id` is updated before each one. The first view that
         // is not found is the one named in the exception.
         int id = R.id.isGeo;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.ivCover;
             // The element with this id, and the one with ivCoverShadow, must be a RoundedImageView
             // or a subclass of it. Otherwise the cast throws ClassCastException.
-            RoundedImageView roundedImageView = (RoundedImageView) ViewFinder.findChildViewById(view, id);
+            RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, id);
             if (roundedImageView != null) {
                 id = R.id.ivCoverForeground;
-                View v = ViewFinder.findChildViewById(view, id);
+                View v = ViewBindings.findChildViewById(view, id);
                 if (v != null) {
                     id = R.id.ivCoverShadow;
-                    RoundedImageView roundedImageView2 = (RoundedImageView) ViewFinder.findChildViewById(view, id);
+                    RoundedImageView roundedImageView2 = (RoundedImageView) ViewBindings.findChildViewById(view, id);
                     if (roundedImageView2 != null) {
                         id = R.id.ivSeeMore;
                         // ivSeeMore is cast to FrameLayout, so its layout element has to be a
                         // FrameLayout or a subclass.
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (frameLayout != null) {
                             id = R.id.tvLatestEpisode;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView2 != null) {
                                 id = R.id.tvTitle;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView3 != null) {
                                     // This cast requires the bound view to be a LinearLayout.
                                     return new ItemMovieTvBinding((LinearLayout) view, textView, roundedImageView, v, roundedImageView2, frameLayout, textView2, textView3);

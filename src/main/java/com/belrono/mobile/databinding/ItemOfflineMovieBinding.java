@@ -10,17 +10,17 @@ import androidx.cardview.widget.CardView;
 
 import com.belrono.mobile.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.Binding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the six required views of item_offline_movie, whose root must be a
  * CardView. Each field is assigned once and is never null.
  */
-public final class ItemOfflineMovieBinding implements Binding {
+public final class ItemOfflineMovieBinding implements ViewBinding {
     @NonNull
     private final CardView rootView;
     @NonNull
@@ -57,22 +57,22 @@ public final class ItemOfflineMovieBinding implements Binding {
         // Each required view is checked in this order. `id` always names the view under lookup, so
         // a missing view is reported by its own resource name.
         int id = R.id.btnMore;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.fileDescription;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.poster;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, id);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.titleEng;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = R.id.titleGeo;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             id = R.id.tvFileSize;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView4 != null) {
                                 // The bound view is cast to CardView, and any other root type
                                 // throws ClassCastException.
