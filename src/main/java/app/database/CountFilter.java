@@ -6,7 +6,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,7 +36,7 @@ public final class CountFilter
                 {
                     Object[] objectArray = {"targetId_", "count_"};
                     CountFilter countFilter = DEFAULT_INSTANCE;
-                    return new RawMessageInfo(countFilter, "", objectArray);
+                    return newMessageInfo(countFilter, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objectArray);
                 }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

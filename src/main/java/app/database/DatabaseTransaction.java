@@ -1,7 +1,6 @@
 package app.database;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class DatabaseTransaction extends
         com.google.protobuf.GeneratedMessageLite<
@@ -9,7 +8,7 @@ public final class DatabaseTransaction extends
         DatabaseTransactionOrBuilder {
     public DatabaseTransaction() {
         database_ = "";
-        transaction_ = com.google.protobuf.ByteString.F0;
+        transaction_ = com.google.protobuf.ByteString.EMPTY;
     }
 
     public static final int DATABASE_FIELD_NUMBER = 1;
@@ -55,7 +54,7 @@ public final class DatabaseTransaction extends
     public final void setDatabaseBytes(
             com.google.protobuf.ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        database_ = value.B0();
+        database_ = value.toStringUtf8();
     }
 
     public static final int TRANSACTION_FIELD_NUMBER = 2;
@@ -109,7 +108,7 @@ public final class DatabaseTransaction extends
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.Rp(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DatabaseTransaction parseFrom(byte[] data)
@@ -121,48 +120,48 @@ public final class DatabaseTransaction extends
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.Zp(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DatabaseTransaction parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.Up(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static DatabaseTransaction parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.Vp(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DatabaseTransaction parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.Op(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static DatabaseTransaction parseDelimitedFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.Pp(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DatabaseTransaction parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.Sp(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static DatabaseTransaction parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.Tp(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.ep();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(DatabaseTransaction prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -184,7 +183,7 @@ public final class DatabaseTransaction extends
          */
         @Override
         public String getDatabase() {
-            return Y.getDatabase();
+            return instance.getDatabase();
         }
         /**
          * <code>string database = 1;</code>
@@ -193,7 +192,7 @@ public final class DatabaseTransaction extends
         @Override
         public com.google.protobuf.ByteString
         getDatabaseBytes() {
-            return Y.getDatabaseBytes();
+            return instance.getDatabaseBytes();
         }
         /**
          * <code>string database = 1;</code>
@@ -202,8 +201,8 @@ public final class DatabaseTransaction extends
          */
         public Builder setDatabase(
                 String value) {
-            vp();
-            Y.setDatabase(value);
+            copyOnWrite();
+            instance.setDatabase(value);
             return this;
         }
         /**
@@ -211,8 +210,8 @@ public final class DatabaseTransaction extends
          * @return This builder for chaining.
          */
         public Builder clearDatabase() {
-            vp();
-            Y.clearDatabase();
+            copyOnWrite();
+            instance.clearDatabase();
             return this;
         }
         /**
@@ -222,8 +221,8 @@ public final class DatabaseTransaction extends
          */
         public Builder setDatabaseBytes(
                 com.google.protobuf.ByteString value) {
-            vp();
-            Y.setDatabaseBytes(value);
+            copyOnWrite();
+            instance.setDatabaseBytes(value);
             return this;
         }
 
@@ -233,7 +232,7 @@ public final class DatabaseTransaction extends
          */
         @Override
         public com.google.protobuf.ByteString getTransactionBytes() {
-            return Y.getTransactionBytes();
+            return instance.getTransactionBytes();
         }
         /**
          * <code>bytes transaction = 2;</code>
@@ -242,8 +241,8 @@ public final class DatabaseTransaction extends
          */
         public Builder setTransaction(
                 com.google.protobuf.ByteString value) {
-            vp();
-            Y.setTransaction(value);
+            copyOnWrite();
+            instance.setTransaction(value);
             return this;
         }
         /**
@@ -251,8 +250,8 @@ public final class DatabaseTransaction extends
          * @return This builder for chaining.
          */
         public Builder clearTransaction() {
-            vp();
-            Y.clearTransaction();
+            copyOnWrite();
+            instance.clearTransaction();
             return this;
         }
 
@@ -274,8 +273,8 @@ public final class DatabaseTransaction extends
                         "transaction_",
                 };
                 String info =
-                        "";
-                return new RawMessageInfo(
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\n";
+                return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
@@ -319,6 +318,6 @@ public final class DatabaseTransaction extends
     private static volatile Parser<DatabaseTransaction> PARSER;
 
     public static Parser<DatabaseTransaction> parser() {
-        return DEFAULT_INSTANCE.co();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

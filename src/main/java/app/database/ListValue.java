@@ -8,8 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +19,7 @@ public final class ListValue extends GeneratedMessageLite<
         ListValue, ListValue.Builder> implements
         ListValueOrBuilder {
     public ListValue() {
-        values_ = ProtobufArrayList.emptyList();
+        values_ = emptyProtobufList();
     }
 
     @Override
@@ -74,7 +72,7 @@ public final class ListValue extends GeneratedMessageLite<
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"values_", Value.class};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -100,16 +98,12 @@ public final class ListValue extends GeneratedMessageLite<
         }
     }
 
-    public static ListValue getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.ep();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ListValue message) {
-        return (Builder) DEFAULT_INSTANCE.fp(message);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(message);
     }
 
     public final void removeValues(int index) {
@@ -154,64 +148,64 @@ public final class ListValue extends GeneratedMessageLite<
 
     public final void addAllValues(Iterable<? extends Value> iterable) {
         ensureValuesIsMutable();
-        AbstractMessageLite.Builder.addAll(iterable, values_);
+        AbstractMessageLite.addAll(iterable, values_);
     }
 
     public final void clearValues() {
-        values_ = ProtobufArrayList.emptyList();
+        values_ = emptyProtobufList();
     }
 
     public static ListValue parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Op(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ListValue parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Pp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ListValue parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Qp(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ListValue parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Rp(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ListValue parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.Sp(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ListValue parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Tp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ListValue parseFrom2(InputStream input) throws IOException {
-        return GeneratedMessageLite.Up(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ListValue parseFrom2(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Vp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ListValue parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Wp(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ListValue parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Xp(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ListValue parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yp(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ListValue parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zp(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<ListValue> parser() {
@@ -226,79 +220,79 @@ public final class ListValue extends GeneratedMessageLite<
 
         @Override
         public List<Value> getValuesList() {
-            return Collections.unmodifiableList(Y.getValuesList());
+            return Collections.unmodifiableList(instance.getValuesList());
         }
 
         @Override
         public int getValuesCount() {
-            return Y.getValuesCount();
+            return instance.getValuesCount();
         }
 
         @Override
         public Value getValues(int index) {
-            return Y.getValues(index);
+            return instance.getValues(index);
         }
 
         public Builder addValues(int index, Value value) {
-            vp();
-            insertValueIn(Y, index, value);
+            copyOnWrite();
+            insertValueIn(instance, index, value);
             return this;
         }
 
         public Builder addValues(Value value) {
-            vp();
-            addValueIn(Y, value);
+            copyOnWrite();
+            addValueIn(instance, value);
             return this;
         }
 
         public Builder addAllValues(Iterable<? extends Value> values) {
-            vp();
-            addAllValuesIn(Y, values);
+            copyOnWrite();
+            addAllValuesIn(instance, values);
             return this;
         }
 
         public Builder clearValues() {
-            vp();
-            clearValuesIn(Y);
+            copyOnWrite();
+            clearValuesIn(instance);
             return this;
         }
 
         public Builder removeValues(int index) {
-            vp();
-            removeValueIn(Y, index);
+            copyOnWrite();
+            removeValueIn(instance, index);
             return this;
         }
 
         public Builder setValues(int index, Value value) {
-            vp();
-            setValueIn(Y, index, value);
+            copyOnWrite();
+            setValueIn(instance, index, value);
             return this;
         }
 
         public Builder setValues(int index, Value.Builder builderForValue) {
-            vp();
-            setValueIn(Y, index, builderForValue.build());
+            copyOnWrite();
+            setValueIn(instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addValues(int index, Value.Builder builderForValue) {
-            vp();
-            insertValueIn(Y, index, builderForValue.build());
+            copyOnWrite();
+            insertValueIn(instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addValues(Value.Builder builderForValue) {
-            vp();
-            addValueIn(Y, builderForValue.build());
+            copyOnWrite();
+            addValueIn(instance, builderForValue.build());
             return this;
         }
     }
 
-    public WriteOrBuilder getValuesOrBuilder(int index) {
+    public ValueOrBuilder getValuesOrBuilder(int index) {
         return values_.get(index);
     }
 
-    public List<? extends WriteOrBuilder> getValuesOrBuilderList() {
+    public List<? extends ValueOrBuilder> getValuesOrBuilderList() {
         return values_;
     }
 

@@ -6,7 +6,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.Timestamp;
 
 import java.io.IOException;
@@ -161,26 +160,26 @@ public final class Precondition extends GeneratedMessageLite<Precondition, Preco
 
 	public static Precondition parseFrom(CodedInputStream input)
 			throws IOException {
-		return GeneratedMessageLite.Sp(DEFAULT_INSTANCE, input);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static Precondition parseFrom(
 			CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return GeneratedMessageLite.Tp(DEFAULT_INSTANCE, input, extensionRegistry);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static Precondition parseDelimitedFrom(InputStream input)
 			throws IOException {
-		return GeneratedMessageLite.Up(DEFAULT_INSTANCE, input);
+		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static Precondition parseDelimitedFrom(
 			InputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return GeneratedMessageLite.Vp(DEFAULT_INSTANCE, input, extensionRegistry);
+		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static Precondition parseFrom(ByteBuffer data)
@@ -209,14 +208,14 @@ public final class Precondition extends GeneratedMessageLite<Precondition, Preco
 
 	public static Precondition parseFrom(InputStream input)
 			throws IOException {
-		return Op(DEFAULT_INSTANCE, input);
+		return parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static Precondition parseFrom(
 			InputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return Pp(DEFAULT_INSTANCE, input, extensionRegistry);
+		return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static Builder newBuilder() {
@@ -357,8 +356,8 @@ public final class Precondition extends GeneratedMessageLite<Precondition, Preco
 						Timestamp.class,
 				};
 				String info =
-						"";
-				return new RawMessageInfo(
+						"\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001:\u0000\u0002<\u0000";
+				return newMessageInfo(
 						DEFAULT_INSTANCE, info, objects);
 			}
 			case GET_DEFAULT_INSTANCE: {

@@ -8,7 +8,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.WireFormat;
 
 import java.io.IOException;
@@ -69,7 +68,7 @@ public final class Struct extends GeneratedMessageLite<Struct, Struct.Builder> i
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"fields_", FieldsDefaults.defaultEntry};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -97,7 +96,7 @@ public final class Struct extends GeneratedMessageLite<Struct, Struct.Builder> i
 
     public final MapFieldLite<String, Value> internalGetMutableFields() {
         MapFieldLite<String, Value> fields = fields_;
-        if (!fields.X) {
+        if (!fields.isMutable()) {
             fields_ = fields.mutableCopy();
         }
         return fields_;
@@ -112,15 +111,15 @@ public final class Struct extends GeneratedMessageLite<Struct, Struct.Builder> i
     }
 
     public static Struct parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Xp(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Struct parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yp(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Struct parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zp(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<Struct> parser() {
@@ -135,54 +134,50 @@ public final class Struct extends GeneratedMessageLite<Struct, Struct.Builder> i
         return message.internalGetMutableFields();
     }
 
-    public static Struct getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.ep();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(Struct message) {
-        return (Builder) DEFAULT_INSTANCE.fp(message);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(message);
     }
 
     public static Struct parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Op(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Struct parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Pp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Struct parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Qp(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Struct parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Rp(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Struct parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.Sp(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Struct parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Tp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Struct parseFrom2(InputStream input) throws IOException {
-        return GeneratedMessageLite.Up(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Struct parseFrom2(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Vp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Struct parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Wp(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Struct, Builder>
@@ -194,31 +189,31 @@ public final class Struct extends GeneratedMessageLite<Struct, Struct.Builder> i
         @Override
         public boolean containsFields(String key) {
             key.getClass();
-            return Y.getFieldsMap().containsKey(key);
+            return instance.getFieldsMap().containsKey(key);
         }
 
         @Override
         public int getFieldsCount() {
-            return Y.getFieldsMap().size();
+            return instance.getFieldsMap().size();
         }
 
         public Builder clearFields() {
-            vp();
-            mutableFieldsOf(Y).clear();
+            copyOnWrite();
+            mutableFieldsOf(instance).clear();
             return this;
         }
 
         public Builder removeFields(String key) {
             key.getClass();
-            vp();
-            mutableFieldsOf(Y).remove(key);
+            copyOnWrite();
+            mutableFieldsOf(instance).remove(key);
             return this;
         }
 
         @Override
         public Map<String, Value> getFieldsMap() {
             return Collections.unmodifiableMap(
-                    Y.getFieldsMap());
+                    instance.getFieldsMap());
         }
 
         @Override
@@ -231,7 +226,7 @@ public final class Struct extends GeneratedMessageLite<Struct, Struct.Builder> i
         public Value getFieldsOrDefault(String key, Value defaultValue) {
             key.getClass();
             Map<String, Value> map =
-                    Y.getFieldsMap();
+                    instance.getFieldsMap();
             return map.containsKey(key) ? map.get(key) : defaultValue;
         }
 
@@ -239,7 +234,7 @@ public final class Struct extends GeneratedMessageLite<Struct, Struct.Builder> i
         public Value getFieldsOrThrow(String key) {
             key.getClass();
             Map<String, Value> map =
-                    Y.getFieldsMap();
+                    instance.getFieldsMap();
             if (!map.containsKey(key)) {
                 throw new IllegalArgumentException();
             }
@@ -249,14 +244,14 @@ public final class Struct extends GeneratedMessageLite<Struct, Struct.Builder> i
         public Builder putFields(String key, Value value) {
             key.getClass();
             value.getClass();
-            vp();
-            mutableFieldsOf(Y).put(key, value);
+            copyOnWrite();
+            mutableFieldsOf(instance).put(key, value);
             return this;
         }
 
         public Builder putAllFields(Map<String, Value> values) {
-            vp();
-            mutableFieldsOf(Y).putAll(values);
+            copyOnWrite();
+            mutableFieldsOf(instance).putAll(values);
             return this;
         }
     }
@@ -267,7 +262,7 @@ public final class Struct extends GeneratedMessageLite<Struct, Struct.Builder> i
 
     public static final class FieldsDefaults {
         public static final MapEntryLite<String, Value> defaultEntry =
-                new MapEntryLite<>(
+                MapEntryLite.newDefaultInstance(
                         WireFormat.FieldType.STRING,
                         "",
                         WireFormat.FieldType.MESSAGE,

@@ -8,8 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +21,7 @@ public final class ValueList extends GeneratedMessageLite<ValueList, ValueList.B
     public static final int VALUES_FIELD_NUMBER = 1;
     private static final ValueList DEFAULT_INSTANCE = new ValueList();
     private boolean before_;
-    private Internal.ProtobufList<Value> values_ = ProtobufArrayList.emptyList();
+    private Internal.ProtobufList<Value> values_ = emptyProtobufList();
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -33,7 +31,7 @@ public final class ValueList extends GeneratedMessageLite<ValueList, ValueList.B
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"values_", Value.class, "before_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u0007", new Object[]{"values_", Value.class, "before_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -89,11 +87,11 @@ public final class ValueList extends GeneratedMessageLite<ValueList, ValueList.B
 
     public final void addAllValues(Iterable<? extends Value> values) {
         ensureValuesIsMutable();
-        AbstractMessageLite.Builder.addAll(values, this.values_);
+        AbstractMessageLite.addAll(values, this.values_);
     }
 
     public final void clearValues() {
-        this.values_ = ProtobufArrayList.emptyList();
+        this.values_ = emptyProtobufList();
     }
 
     public final void removeValueAt(int i) {
@@ -118,7 +116,7 @@ public final class ValueList extends GeneratedMessageLite<ValueList, ValueList.B
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.ep();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilderFrom(ValueList prototype) {
@@ -126,51 +124,51 @@ public final class ValueList extends GeneratedMessageLite<ValueList, ValueList.B
     }
 
     public static ValueList parseFromStream(InputStream input) throws IOException {
-        return GeneratedMessageLite.Op(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ValueList parseFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Pp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ValueList parseFromByteString(ByteString data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Qp(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ValueList parseFromByteStringWithRegistry(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Rp(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ValueList parseFromCodedStream(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.Sp(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ValueList parseFromCodedStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Tp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ValueList parseDelimitedFromStream(InputStream input) throws IOException {
-        return GeneratedMessageLite.Up(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ValueList parseDelimitedFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Vp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ValueList parseFromByteBuffer(ByteBuffer data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Wp(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ValueList parseFromByteBufferWithRegistry(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Xp(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ValueList parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yp(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ValueList parseFromBytesWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zp(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<ValueList> parser() {
@@ -182,7 +180,7 @@ public final class ValueList extends GeneratedMessageLite<ValueList, ValueList.B
         return this.values_;
     }
 
-    public List<? extends WriteOrBuilder> getValuesOrBuilderList() {
+    public List<? extends ValueOrBuilder> getValuesOrBuilderList() {
         return this.values_;
     }
 
@@ -196,7 +194,7 @@ public final class ValueList extends GeneratedMessageLite<ValueList, ValueList.B
         return this.values_.get(index);
     }
 
-    public WriteOrBuilder getValueOrBuilder(int index) {
+    public ValueOrBuilder getValueOrBuilder(int index) {
         return this.values_.get(index);
     }
 
@@ -208,22 +206,22 @@ public final class ValueList extends GeneratedMessageLite<ValueList, ValueList.B
     public static final class Builder extends GeneratedMessageLite.Builder<ValueList, Builder> implements ValueListOrBuilder {
         @Override
         public List<Value> getValuesList() {
-            return Collections.unmodifiableList(((ValueList) this.Y).getValuesList());
+            return Collections.unmodifiableList(((ValueList) this.instance).getValuesList());
         }
 
         @Override
         public int getValuesCount() {
-            return this.Y.getValuesCount();
+            return this.instance.getValuesCount();
         }
 
         @Override
         public Value getValues(int index) {
-            return this.Y.getValues(index);
+            return this.instance.getValues(index);
         }
 
         @Override
         public boolean getBefore() {
-            return this.Y.getBefore();
+            return this.instance.getBefore();
         }
 
         public Builder() {
@@ -231,68 +229,68 @@ public final class ValueList extends GeneratedMessageLite<ValueList, ValueList.B
         }
 
         public Builder addValueAt(int index, Value value) {
-            vp();
-            ValueList.addValueAtOf(this.Y, index, value);
+            copyOnWrite();
+            ValueList.addValueAtOf(this.instance, index, value);
             return this;
         }
 
         public Builder addAllValues(Iterable<? extends Value> iterable) {
-            vp();
-            ValueList.addAllValuesOf(this.Y, iterable);
+            copyOnWrite();
+            ValueList.addAllValuesOf(this.instance, iterable);
             return this;
         }
 
         public Builder addValue(Value value) {
-            vp();
-            ValueList.addValueOf(this.Y, value);
+            copyOnWrite();
+            ValueList.addValueOf(this.instance, value);
             return this;
         }
 
         public Builder clearValues() {
-            vp();
-            ValueList.clearValuesOf(this.Y);
+            copyOnWrite();
+            ValueList.clearValuesOf(this.instance);
             return this;
         }
 
         public Builder removeValueAt(int index) {
-            vp();
-            ValueList.removeValueAtOf(this.Y, index);
+            copyOnWrite();
+            ValueList.removeValueAtOf(this.instance, index);
             return this;
         }
 
         public Builder setBefore(boolean paramBoolean) {
-            vp();
-            ValueList.setBeforeOf(this.Y, paramBoolean);
+            copyOnWrite();
+            ValueList.setBeforeOf(this.instance, paramBoolean);
             return this;
         }
 
         public Builder clearBefore() {
-            vp();
-            ValueList.clearBeforeOf(this.Y);
+            copyOnWrite();
+            ValueList.clearBeforeOf(this.instance);
             return this;
         }
 
         public Builder setValueAtValue(int index, Value value) {
-            vp();
-            ValueList.setValueAtOf(this.Y, index, value);
+            copyOnWrite();
+            ValueList.setValueAtOf(this.instance, index, value);
             return this;
         }
 
         public Builder addValueAtBuilder(int paramInt, Value.Builder paramBuilder) {
-            vp();
-            ValueList.addValueAtOf(this.Y, paramInt, paramBuilder.build());
+            copyOnWrite();
+            ValueList.addValueAtOf(this.instance, paramInt, paramBuilder.build());
             return this;
         }
 
         public Builder addValueBuilder(Value.Builder paramBuilder) {
-            vp();
-            ValueList.addValueOf(this.Y, paramBuilder.build());
+            copyOnWrite();
+            ValueList.addValueOf(this.instance, paramBuilder.build());
             return this;
         }
 
         public Builder setValueAtBuilder(int paramInt, Value.Builder paramBuilder) {
-            vp();
-            ValueList.setValueAtOf(this.Y, paramInt, paramBuilder.build());
+            copyOnWrite();
+            ValueList.setValueAtOf(this.instance, paramInt, paramBuilder.build());
             return this;
         }
     }
