@@ -8,7 +8,7 @@ import java.util.Map;
 public final class AttestationVerdict {
 
   public boolean basicIntegrity;
-  @i.q0_2
+  @androidx.annotation.Nullable
   public String advice;
 
   /**
@@ -16,8 +16,8 @@ public final class AttestationVerdict {
    *
    * <p>Returns null if passing an empty jwtResult. Returns null if a value has the wrong type.
    */
-  @i.q0_2
-  public static AttestationVerdict parse(@i.q0_2 String jwtResult) {
+  @androidx.annotation.Nullable
+  public static AttestationVerdict parse(@androidx.annotation.Nullable String jwtResult) {
     if (TextUtils.isEmpty(jwtResult)) {
       return null;
     }
@@ -42,7 +42,7 @@ public final class AttestationVerdict {
     }
   }
 
-  @i.q0_2
+  @androidx.annotation.Nullable
   public final String getAdvice() {
     return advice;
   }

@@ -3,7 +3,6 @@ package auth.internal;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.firebase_auth_api.MainHandler;
 
 import java.util.concurrent.Executor;
 
@@ -12,7 +11,7 @@ import java.util.concurrent.Executor;
  */
 public final class MainThreadExecutor implements Executor {
     public static final MainThreadExecutor INSTANCE = new MainThreadExecutor();
-    public final Handler handler = new MainHandler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public static MainThreadExecutor getInstance() {
         return INSTANCE;

@@ -2,9 +2,9 @@ package auth.internal;
 
 import android.util.Log;
 
-import annotation.NonNull;
-import tasks.OnFailureListener;
-import tasks.TaskCompletionSource;
+import androidx.annotation.NonNull;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class RecaptchaFailureListener implements OnFailureListener {
     public final TaskCompletionSource callback;

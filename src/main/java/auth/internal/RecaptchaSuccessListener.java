@@ -1,7 +1,7 @@
 package auth.internal;
 
-import tasks.OnSuccessListener;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class RecaptchaSuccessListener implements OnSuccessListener {
     public final TaskCompletionSource callback;

@@ -1,6 +1,6 @@
 package auth.provider;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Callbacks for an action's outcome, where the error code and message may be null.

@@ -1,17 +1,17 @@
 package auth.provider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Exception carrying a non-empty token alongside its message.
  */
-public class BaseCredential extends core.AppException {
+public class BaseCredential extends com.google.firebase.FirebaseException {
     public final String token;
 
     public BaseCredential(@NonNull String token, @NonNull String message) {
         super(message);
         // An empty token is rejected here.
-        this.token = validation.Checks.checkNotEmpty(token);
+        this.token = com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
     }
 
     @NonNull

@@ -1,7 +1,7 @@
 package auth.provider;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A SocialCredential that adds a value which may be null, unlike the token.

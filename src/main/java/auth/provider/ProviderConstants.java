@@ -1,6 +1,6 @@
 package auth.provider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface ProviderConstants {
     /**

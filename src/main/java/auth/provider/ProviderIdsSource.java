@@ -1,6 +1,6 @@
 package auth.provider;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import java.util.List;
 
 public interface ProviderIdsSource {

@@ -1,6 +1,6 @@
 package auth.provider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Base credential subtype whose token must be non-empty.
