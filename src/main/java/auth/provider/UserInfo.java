@@ -1,8 +1,8 @@
 package auth.provider;
 
 import android.net.Uri;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Profile data for one provider, where uid and provider id are declared non-null and the rest may
