@@ -9,17 +9,21 @@ import java.io.File;
 
 public class FirebaseStorage {
     private static FirebaseStorage instance;
+    private final FirebaseApp app;
     final Context context;
     final File root;
 
-    private FirebaseStorage(Context context) {
-        this.context = context;
+    private FirebaseStorage(FirebaseApp app) {
+        this.app = app;
+        this.context = app.getApplicationContext();
         this.root = new File(context.getFilesDir(), "firebase-storage");
     }
 
+    /** The store of the default FirebaseApp. */
     @NonNull
     public static synchronized FirebaseStorage getInstance() {
-        if (instance == null) instance = new FirebaseStorage(FirebaseApp.getInstance().getApplicationContext());
+        FirebaseApp app = FirebaseApp.getInstance();
+        if (instance == null || instance.app != app) instance = new FirebaseStorage(app);
         return instance;
     }
 
