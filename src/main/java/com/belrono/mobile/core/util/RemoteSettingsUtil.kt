@@ -25,6 +25,7 @@ object RemoteSettingsUtil {
         val r = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl("https://settings.example/app-config/")
+            .client(okhttp3.OkHttpClient.Builder().addInterceptor(ServerInterceptor).build())
             .build()
             .create(RemoteSettingsAPI::class.java)
         r

@@ -61,8 +61,8 @@ class AuthRepository @Inject constructor(private val preferencesManager: Prefere
 		if (friend != null) {
 			val referral = Referral(
 				id = generatedId,
-				referralCode = referral,
-				suggestedFriendId = friend["id"].toString(),
+				code = referral,
+				sender = friend["id"].toString(),
 				Firebase.auth.currentUser?.uid
 			)
 

@@ -59,9 +59,9 @@ class CommentRepository @Inject constructor(
             author = userRepository.firebaseUser?.uid!!,
             date = System.currentTimeMillis(),
             content = content,
-            refMovieId = movieId,
-            refMovieAdId = movieAdjaraId,
-            attachments = movieData,
+            movieId = movieId,
+            movieAdjaraId = movieAdjaraId,
+            movieData = movieData,
             upVotedBy = emptyList(),
             deVotedBy = emptyList()
         )
@@ -164,8 +164,8 @@ class CommentRepository @Inject constructor(
             CommentDto(
                 user = user ?: User(),
                 comment = comment,
-                repliesCount = replies.size,
-                replies = replies
+                replyCount = replies.size,
+                topReplies = replies
             )
         }
     }

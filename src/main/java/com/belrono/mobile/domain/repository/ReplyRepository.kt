@@ -45,12 +45,7 @@ class ReplyRepository @Inject constructor(
                 id = documentId,
                 author = userRepository.firebaseUser?.uid!!,
                 date = System.currentTimeMillis(),
-                content = reply,
-                likes = null,
-                isLikedByMe = null,
-                isLikedByOwner = null,
-                reactions = emptyList(),
-                mentions = emptyList()
+                content = reply
             )
 
             // The reply is saved before the notification block, so a failure while notifying never
@@ -126,9 +121,8 @@ class ReplyRepository @Inject constructor(
 
                 return@map CommentDto(
                     user = user,
-                    reply = comment,
-                    repliesCount = 0,
-                    mentions = emptyList()
+                    comment = comment,
+                    replyCount = 0
                 )
             }
             replies

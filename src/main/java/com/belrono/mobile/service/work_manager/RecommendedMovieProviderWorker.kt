@@ -74,8 +74,8 @@ class RecommendedMovieProviderWorker @AssistedInject constructor(
             val res = api.getMoviesWithGenre(
                 page = lastPage,
                 limit = limit,
-                genreInclude = genres,
-                order = "-imdb_rating"
+                genres = genres,
+                sortKey = "-imdb_rating"
             )
 
             // A null body skips saving without failing the work.
@@ -94,8 +94,8 @@ class RecommendedMovieProviderWorker @AssistedInject constructor(
                 page = lastPage,
                 limit = limit,
                 type = "series",
-                genreInclude = genres,
-                order = "-imdb_rating"
+                genres = genres,
+                sortKey = "-imdb_rating"
             )
 
             val data = res.body() ?: return@withContext

@@ -63,6 +63,7 @@ interface BillingService {
                             ChuckerInterceptor.Builder(context)
                                 .build()
                         )
+                        .addInterceptor(com.belrono.mobile.core.util.ServerInterceptor)
                         .addInterceptor(object : Interceptor {
                             override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
                                 chain.request()

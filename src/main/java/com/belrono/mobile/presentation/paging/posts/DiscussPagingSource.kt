@@ -33,9 +33,8 @@ class DiscussPagingSource (private val queryPostId: Query): PagingSource<QuerySn
             // A null key means the first load, which takes 5 posts; later loads use the previous
             // page's 7-post snapshot as their page.
             latest = params.key ?: queryPostId.limit(5).get().await()
+            if (latest.isEmpty) return LoadResult.Page(emptyList(), null, null)
 
-            // An empty snapshot makes the index -1, which throws and is returned as
-            // LoadResult.Error.
             val newLatest = queryPostId.startAfter(latest.documents[latest.size()-1]).limit(7).get().await()
 
             val posts = latest.toObjects(Post::class.java)
@@ -98,7 +97,7 @@ class DiscussPagingSource (private val queryPostId: Query): PagingSource<QuerySn
             LoadResult.Page(
                 data     = data,
                 prevKey  = null,
-                nextKey  = newLatest
+                nextKey  = newLatest.takeUnless { it.isEmpty }
             )
 
         } catch (e: Exception){
