@@ -13,7 +13,7 @@ class DeveloperViewModel @Inject constructor() : ViewModel() {
     /**
      * Every getter reads body() on each call and returns null if body() or developer is null.
      */
-    private val remoteConfig = RemoteSettingsUtil.remoteSettings
+    private val remoteConfig = RemoteSettingsUtil.getRemoteSettings()
 
     fun getDeveloperInfo(): DeveloperInfo?  {
         return remoteConfig.body()?.developer

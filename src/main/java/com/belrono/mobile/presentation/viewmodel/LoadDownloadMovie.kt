@@ -15,7 +15,7 @@ suspend fun DownloadMovieViewModel.loadDownloadMovie() {
         language,
         quality,
         title,
-        downloadUrl,
+        url,
         episodes.isNotEmpty() && episodes.firstOrNull()?.episode?.let { it > 0 } == true,
         false,
         true

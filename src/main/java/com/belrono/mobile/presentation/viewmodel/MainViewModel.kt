@@ -60,6 +60,8 @@ class MainViewModel @Inject constructor(
 
             initCrashlytics()
 
+            loadMembershipStatus()
+
         } catch (e: Exception) {
         }
     }
@@ -132,26 +134,26 @@ class MainViewModel @Inject constructor(
                 if (isEnabled) {
 
                     // Loading
-                    _data.value = State.loading()
+                    _data.postValue(State.loading())
 
                     // Api call
                     mainRepository.retrieveAll(
                         withoutGenres,
                         withSlides
                     ).collect {
-                        _data.value = it
+                        _data.postValue(it)
                     }
 
 
                 } else {
 
-                    isAppEnabled.value = false
+                    isAppEnabled.postValue(false)
 
                     // Keeps whatever payload the last state held and only switches its status to
                     // EMPTY, so the UI can show the disabled-app case.
-                    _data.value = _data.value?.copy(
+                    _data.postValue(_data.value?.copy(
                         status = State.Status.EMPTY
-                    )
+                    ))
                 }
             }
 

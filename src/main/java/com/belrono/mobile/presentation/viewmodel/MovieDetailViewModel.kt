@@ -36,7 +36,7 @@ class MovieDetailViewModel @Inject constructor(
      * Read once when the ViewModel is created, so a sign-in or sign-out afterwards is not
      * reflected here.
      */
-    val isAuthenticated = userRepository.getFirebaseUser() != null
+    val isAuthenticated = userRepository.firebaseUser != null
     val _details: MutableStateFlow<State<MovieDetailsUiState>> = MutableStateFlow(State.empty())
     val details: StateFlow<State<MovieDetailsUiState>> = _details.asStateFlow()
 

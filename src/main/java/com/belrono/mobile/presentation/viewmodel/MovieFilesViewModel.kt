@@ -53,7 +53,7 @@ class MovieFilesViewModel @Inject constructor(
             // while loading.
             _data.postValue(
                 MovieFilesUiState(
-                    isResourceInitialization = true
+                    isLoading = true
                 )
             )
             try {
@@ -72,19 +72,19 @@ class MovieFilesViewModel @Inject constructor(
 
                 _data.postValue(
                     MovieFilesUiState(
-                        currentSeason = season,
-                        files = files,
+                        season = season,
+                        episodes = files,
                         subscribedSeason = subscribedSeason,
-                        nextEpisode = nextEpisode,
+                        subscribedEpisode = nextEpisode,
                         lastEpisodeTime = lastEpisodeTime,
-                        hasContinueEpisode = hasContinue,
-                        isReady = true
+                        isSeries = hasContinue,
+                        isSuccess = true
                     )
                 )
             } catch (e: Exception) {
                 _data.postValue(
                     MovieFilesUiState(
-                        errorMessage = e.message
+                        error = e.message
                     )
                 )
             }
@@ -98,7 +98,7 @@ class MovieFilesViewModel @Inject constructor(
                 _data.postValue(
                     _data.value?.copy(
                         subscribedSeason = subscribedSeason,
-                        nextEpisode = nextEpisode + 1
+                        subscribedEpisode = nextEpisode + 1
                     )
                 )
             }

@@ -50,8 +50,8 @@ class MoviesViewModel @Inject constructor(
                 val getCountries = allMovieRepository.getCountries()
                 _state.value = State.success(
                     MoviesFragmentUiState(
-                        popular = getPopular,
-                        genres = getGenres,
+                        top = getPopular,
+                        categories = getGenres,
                         languages = getLangs,
                         countries = getCountries.data,
                     )

@@ -31,32 +31,35 @@ import kotlinx.parcelize.Parcelize
  */
 @HiltViewModel
 class PostViewModel @Inject constructor(
-    private val postRepository: PostRepository,
-    private val commentRepository: CommentRepository,
-    private val replyRepository: ReplyRepository,
-    private val userRepository: UserRepository,
+    internal val postRepository: PostRepository,
+    internal val commentRepository: CommentRepository,
+    internal val replyRepository: ReplyRepository,
+    internal val userRepository: UserRepository,
 ) : ViewModel() {
 
-    private val _post = MutableStateFlow<State<Post?>>(State.empty())
+    internal val _post = MutableStateFlow<State<Post?>>(State.empty())
     val post = _post.asStateFlow()
 
-    private val _user = MutableStateFlow<State<User?>>(State.empty())
+    internal val _user = MutableStateFlow<State<User?>>(State.empty())
     val user = _user.asStateFlow()
 
-    private val _comments = MutableStateFlow<State<List<CommentDto?>>>(State.empty())
+    internal val _comments = MutableStateFlow<State<List<CommentDto?>>>(State.empty())
     val comments = _comments.asStateFlow()
 
     var authority: Role = Role.USER
     var attachment: Attachment? = null
+        private set
     var replyingToCommentId: String? = null
+        private set
+
+    fun setAttachment(attachment: Attachment?) { this.attachment = attachment }
+    fun setReplyingToCommentId(id: String?) { replyingToCommentId = id }
 
     var isUpdateComment: Boolean = false
     var isUpdateReply: Boolean = false
 
     fun loadUser(userId: String) = viewModelScope.launch {
-        userRepository.getUser(userId).collect { response ->
-            _user.emit(response)
-        }
+        userRepository.getUser(userId).collect(LoadUserCollector(this@PostViewModel))
     }
 
     /**
@@ -66,17 +69,7 @@ class PostViewModel @Inject constructor(
     fun load(postId: String) = viewModelScope.launch {
         // MutableStateFlow is thread-safe, so emitting from the IO dispatcher is fine.
         withContext(Dispatchers.IO) {
-            postRepository.get(postId).collectLatest { response ->
-                when (response) {
-                    is State.Loading -> _post.emit(State.loading())
-                    is State.Success -> response.unwrap()
-                        .run { _post.emit(State.success(this)) }
-                    is State.Failure -> response.code.run {
-                        _post.emit(State.failure(this))
-                    }
-                    else -> Unit
-                }
-            }
+            loadAll(postId)
         }
     }
 
@@ -86,7 +79,7 @@ class PostViewModel @Inject constructor(
      */
     fun upVote(postId: String) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            postRepository.upVote(postId)
+            upVoteAction(postId)
         }
     }.invokeOnCompletion {
         // Reload the post so the new vote count is shown
@@ -96,7 +89,7 @@ class PostViewModel @Inject constructor(
 
     fun deVote(postId: String) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            postRepository.deVote(postId)
+            deVoteAction(postId)
         }
     }.invokeOnCompletion {
         // Reload the post so the new vote count is shown
@@ -110,7 +103,7 @@ class PostViewModel @Inject constructor(
      */
     fun deletePost(postId: String) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            postRepository.delete(postId)
+            deletePostAction(postId)
         }
     }.invokeOnCompletion {
 
@@ -126,28 +119,8 @@ class PostViewModel @Inject constructor(
         body: String,
         movieData: Attachment?
     ) = viewModelScope.launch {
-        _comments.emit(State.loading())
         withContext(Dispatchers.IO) {
-            commentRepository.comment(
-                postId = postId,
-                comment = body,
-                movieId = movieData?.id,
-                movieAdjaraId = movieData?.adjaraId,
-            ).collect { response ->
-                when (response) {
-                    is State.Loading -> _comments.emit(State.loading())
-                    is State.Success -> {
-                        val comment = response.unwrap()
-                        // Builds a new list holding the current comments with the new one
-                        // appended, rather than changing the existing list.
-                        val cache = mutableListOf<CommentDto?>()
-                        cache.addAll(comments.value.data ?: listOf())
-                        cache.add(comment)
-                        _comments.emit(State.success(cache))
-                    }
-                    else -> Unit
-                }
-            }
+            addCommentWithAttachment(postId, body, movieData)
         }
 
     }
@@ -161,26 +134,8 @@ class PostViewModel @Inject constructor(
         movieId: Int?,
         movieAdjaraId: Int?
     ) = viewModelScope.launch {
-        _comments.emit(State.loading())
         withContext(Dispatchers.IO) {
-            commentRepository.comment(
-                postId = postId,
-                comment = body,
-                movieId = movieId,
-                movieAdjaraId = movieAdjaraId,
-            ).collect { response ->
-                when (response) {
-                    is State.Loading -> _comments.emit(State.loading())
-                    is State.Success -> {
-                        val comment = response.unwrap()
-                        val cache = mutableListOf<CommentDto?>()
-                        cache.addAll(comments.value.data ?: listOf())
-                        cache.add(comment)
-                        _comments.emit(State.success(cache))
-                    }
-                    else -> Unit
-                }
-            }
+            addCommentAndCollect(postId, body, movieId, movieAdjaraId)
         }
     }
 
@@ -189,29 +144,8 @@ class PostViewModel @Inject constructor(
         commentId: String,
         comment: String
     ) = viewModelScope.launch {
-
-        _comments.emit(State.loading())
         withContext(Dispatchers.IO) {
-            commentRepository.update(postId, commentId, comment)
-                .collect { response ->
-                    when (response) {
-                        is State.Loading -> _comments.emit(State.loading())
-                        is State.Success -> {
-                            // A new list is emitted, but the matching item is changed in place, so
-                            // anyone holding the previous list sees the new content too.
-                            val updatedComments = mutableListOf<CommentDto?>()
-                            val cache = comments.value.data ?: listOf()
-
-                            for (item in cache) {
-                                // Null entries are kept in their places and never matched.
-                                if (item != null && item.id == commentId) item.content = comment
-                                updatedComments.add(item)
-                            }
-                            _comments.emit(State.success(updatedComments))
-                        }
-                        else -> Unit
-                    }
-                }
+            updateCommentAction(postId, commentId, comment)
         }
     }
 
@@ -221,56 +155,32 @@ class PostViewModel @Inject constructor(
         replyId: String,
         comment: String
     ) = viewModelScope.launch {
-
-        _comments.emit(State.loading())
         withContext(Dispatchers.IO) {
-            replyRepository.update(postId, commentId, replyId, comment)
-                .collect { response ->
-                    when (response) {
-                        is State.Loading -> _comments.emit(State.loading())
-                        is State.Success -> {
-                            // Only replies under the comment whose id matches commentId are
-                            // edited; each matched reply is changed in place.
-                            val updatedComments = mutableListOf<CommentDto?>()
-                            val cache = comments.value.data ?: listOf()
-
-                            for (item in cache) {
-                                if (item != null && item.id == commentId) {
-                                    for (reply in item.replies as List<CommentDto?>) {
-                                        if (reply != null && reply.id == replyId) reply.content = comment
-                                    }
-                                }
-                                updatedComments.add(item)
-                            }
-                            _comments.emit(State.success(updatedComments))
-                        }
-                        else -> Unit
-                    }
-                }
+            updateReplyAction(postId, commentId, replyId, comment)
         }
     }
 
     /**
-     * Sends the like only; _comments is not updated here.
+     * Sends the like, then reloads the post and its comments.
      */
     fun likeComment(postId: String, id: String) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            commentRepository.like(postId, id)
+            likeCommentAction(postId, id)
         }
     }
 
     fun dislikeComment(postId: String, id: String) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            commentRepository.dislike(postId, id)
+            dislikeCommentAction(postId, id)
         }
     }
 
     /**
-     * Sends the delete only; the comment stays in _comments until the list is refreshed.
+     * Each state of the delete, ending with the comments left, replaces _comments.
      */
     fun deleteComment(postId: String, id: String) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            commentRepository.delete(postId, id)
+            deleteCommentAndCollect(postId, id)
         }
     }
 
@@ -280,7 +190,7 @@ class PostViewModel @Inject constructor(
         id: String
     ) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            replyRepository.delete(postId, replyTo, id)
+            deleteReplyAction(postId, replyTo, id)
         }
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun PostViewModel.addCommentWithAttachment(
     postId: String,
     body: String,
-    movieData: PostViewModel.Attachment
+    movieData: PostViewModel.Attachment?
 ) {
     // A non-null reply target sends this as a reply under that comment id; otherwise it posts a
     // top-level comment.

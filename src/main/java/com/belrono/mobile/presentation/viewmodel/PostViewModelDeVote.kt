@@ -1,6 +1,6 @@
 package com.belrono.mobile.presentation.viewmodel
 
-internal suspend fun PostViewModel.deVote(postId: String) {
+internal suspend fun PostViewModel.deVoteAction(postId: String) {
     // Only the repository is called; no state held here changes.
     postRepository.deVote(postId)
 }

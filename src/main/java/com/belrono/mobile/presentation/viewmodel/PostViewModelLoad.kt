@@ -4,10 +4,10 @@ import com.belrono.mobile.core.util.Role
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun PostViewModel.loadAll(postId: String) {
-    var user = getFirebaseUser()
+    var user = firebaseUser
 
     // Role.USER when no one is signed in or no role is found.
-    setAuthority(if (user == null) Role.USER else userRepository.getUserById(user.uid)?.role ?: Role.USER)
+    authority = if (user == null) Role.USER else userRepository.getUserById(user.uid)?.role ?: Role.USER
 
     postRepository.getSingle(postId).collectLatest { _post.value = it }
 

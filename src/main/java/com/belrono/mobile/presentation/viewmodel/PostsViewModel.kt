@@ -49,7 +49,7 @@ class PostsViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                isDiscussionsEnabled.value = remoteConfig.isDiscussionsEnabled()
+                isDiscussionsEnabled.postValue(remoteConfig.isDiscussionsEnabled())
             }
         }
     }
@@ -79,7 +79,7 @@ class PostsViewModel @Inject constructor(
                         _posts.value = it
                     }
                 } else {
-                    isDiscussionsEnabled.value = false
+                    isDiscussionsEnabled.postValue(false)
                 }
             }
         }
@@ -99,7 +99,7 @@ class PostsViewModel @Inject constructor(
                         _posts.value = it
                     }
                 } else {
-                    isDiscussionsEnabled.value = false
+                    isDiscussionsEnabled.postValue(false)
                 }
             }
         }

@@ -56,7 +56,7 @@ class ProfileViewModel @Inject constructor(private val userRepository: UserRepos
             if (!userId.isNullOrEmpty()) {
                 // This coroutine stays active for as long as the profile flow emits, and each
                 // emission replaces the user state.
-                userRepository.getProfile().collectLatest { _user.emit(it) }
+                userRepository.profile.collectLatest { _user.emit(it) }
             } else {
                 _user.value = State.failure("\u10db\u10dd\u10db\u10ee\u10db\u10d0\u10e0\u10d4\u10d1\u10d4\u10da\u10d8 \u10d5\u10d4\u10e0 \u10db\u10dd\u10d8\u10eb\u10d4\u10d1\u10dc\u10d0")
             }
@@ -87,7 +87,7 @@ class ProfileViewModel @Inject constructor(private val userRepository: UserRepos
             // false result replaces it with a failure state.
             _user.emit(State.loading())
             if (userRepository.sendVerificationEmail()) {
-                getUser().cancelAndJoin()
+                getUser().join()
             } else {
                 _user.emit(State.failure("\u10e8\u10d4\u10ea\u10d3\u10dd\u10db\u10d0. \u10e1\u10ea\u10d0\u10d3\u10d4\u10d7 \u10d0\u10ee\u10da\u10d8\u10d3\u10d0\u10dc."))
             }

@@ -1,7 +1,7 @@
 package com.belrono.mobile.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belrono.mobile.domain.repository.MainRepository
@@ -21,7 +21,7 @@ class SearchViewModel @Inject constructor(private val mainRepository: MainReposi
     /**
      * switchMap stops observing the previous search's LiveData whenever query changes.
      */
-    val result = Transformations.switchMap(query) {
+    val result = query.switchMap {
         mainRepository.search(it)
     }
 

@@ -41,9 +41,9 @@ class SelectGenresViewModel @Inject constructor(private val api: APIService): Vi
 
             // Only a null body counts as failure; an empty list is still reported as success.
             if (data != null) {
-                _genres.value = State.success(data.data)
+                _genres.postValue(State.success(data.data))
             } else {
-                _genres.value = State.failure("Could not retrieve data, list empty.")
+                _genres.postValue(State.failure("Could not retrieve data, list empty."))
             }
         }
 

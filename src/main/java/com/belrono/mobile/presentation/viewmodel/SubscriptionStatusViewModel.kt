@@ -43,7 +43,7 @@ class SubscriptionStatusViewModel @Inject constructor(
      * flow that never completes never reaches them.
      */
     private fun load() = viewModelScope.launch {
-        userRepository.getProfile().collect { result ->
+        userRepository.profile.collect { result ->
             when (result.status) {
                 State.Status.LOADING -> {
                     isProfileLoading.postValue(true)
