@@ -59,6 +59,22 @@ fun Activity.alert(title: String?, message: String, positiveButton: String, nega
         }.show()
 }
 
+// The forms the other screens call alert in
+
+@JvmName("alertWithLabels")
+fun alert(activity: Activity, title: String?, message: String, positiveBtnLabel: String, negativeBtnLabel: String?, onPositiveRun: () -> Unit, onNegativeRun: () -> Unit) =
+    activity.alert(title, message, positiveBtnLabel, negativeBtnLabel, onPositiveRun, onNegativeRun)
+
+@JvmName("alertWithTexts")
+fun alert(activity: Activity, title: String?, message: String, positiveText: String, negativeText: String? = null, positiveFun: () -> Unit = {}, negativeFun: () -> Unit = {}) =
+    activity.alert(title, message, positiveText, negativeText, positiveFun, negativeFun)
+
+fun alert(context: Context, title: String?, message: String, positiveTitle: String, negativeTitle: String?, onPositive: () -> Unit) =
+    (context as Activity).alert(title, message, positiveTitle, negativeTitle, onPositive)
+
+fun Activity.alert(title: String?, message: String, positiveText: String, onPositive: () -> Unit) =
+    alert(title, message, positiveText, null, onPositive)
+
 /**
  * Pixels per dp: density is dpi/160, so a 320 dpi screen gives 2.0.
  */
@@ -82,11 +98,14 @@ fun getBadge(reputation: Int, role: Role): Int? = when(role) {
     }
 }
 
+@JvmName("getBadgeOf")
+fun Int.getBadge(role: Role): Int? = getBadge(this, role)
+
 fun View.getColorX(@ColorRes colorRes: Int) = ContextCompat.getColor(context, colorRes)
 
 fun View.getDrawableX(drawableId: Int) = ContextCompat.getDrawable(context, drawableId)!!
 
-inline fun <reified T> getDiffUtil(): DiffUtil.ItemCallback<T> =
+inline fun <reified T : Any> getDiffUtil(): DiffUtil.ItemCallback<T> =
     object : DiffUtil.ItemCallback<T>() {
         // Identity is full equality, so DiffUtil reports an edited item as a removal plus an
         // insertion, never as a change.
@@ -228,18 +247,18 @@ fun View.onDoubleClicked(action: (MotionEvent) -> Unit, onSingleTap: () -> Unit 
 
 inline fun <T> State<out T>.onLoad(action: (T?) -> Unit) { if (status == State.Status.LOADING) action(data) }
 inline fun <T> State<out T>.onSuccess(action: (T?) -> Unit) { if (status == State.Status.SUCCESS) action(data) }
-inline fun <T> State<out T>.onError(action: (String?, T?) -> Unit) { if (status == State.Status.FAILURE) action(message, data) }
+inline fun <T> State<out T>.onError(action: (State<T>) -> Unit) { if (status == State.Status.FAILURE) action(this) }
 
 /**
  * The defaults cast to BaseActivity, so any other Activity must pass all three callbacks. Even
  * then, a status outside these three casts and throws.
  */
-fun Activity.onState (state: State.Status,
+fun Activity.onState (status: State.Status,
                       onLoad: () -> Unit = { (this as BaseActivity<*>).showProgress() },
                       onSuccess: () -> Unit = { (this as BaseActivity<*>).hideProgress() },
                       onError: () -> Unit = { (this as BaseActivity<*>).hideProgress() }
 ) {
-    when (state) {
+    when (status) {
         State.Status.LOADING -> onLoad()
         State.Status.SUCCESS -> onSuccess()
         State.Status.FAILURE -> onError()
