@@ -97,7 +97,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     private fun loadLanguage() {
         val locale = Utils.loadLanguage(this)
-        Viux.setLanguage(locale)
+        Viux.language = locale
         val myLocale = Locale(locale.id)
         Locale.setDefault(myLocale)
         val config: Configuration = resources.configuration
@@ -115,7 +115,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         this.alert(
             title = "Update",
             message = message,
-            positiveText = "დასრულება"
+            positiveButton = "დასრულება"
         ) { appUpdateManager?.completeUpdate() }
     }
 
@@ -221,7 +221,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         }
         val language = Utils.loadLanguage(this)
         config.setLocale(Locale(language.id))
-        Viux.setLanguage(language)
+        Viux.language = language
         Utils.saveLanguage(this, Constants.AVAILABLE_LANGUAGES.filter { it.id == language.id }[0])
         return config
     }

@@ -37,7 +37,7 @@ abstract class BaseFragment<VB: ViewBinding>(@LayoutRes private val layout: Int)
      */
     private fun loadLanguage() {
         val locale: LocaleModel = Utils.loadLanguage(requireActivity())
-        Viux.setLanguage(locale)
+        Viux.language = locale
         val languageToLoad = locale.id
         val currentLocale = Locale(languageToLoad)
         Locale.setDefault(currentLocale)

@@ -23,7 +23,7 @@ abstract class BaseTVActivity<VB : ViewBinding>  : AppCompatActivity() {
 
     private fun loadLanguage()  {
         val locale: LocaleModel = Utils.loadLanguage(this)
-        Viux.setLanguage(locale)
+        Viux.language = locale
         val languageToLoad = locale.id // language code
         val currentLocale = Locale(languageToLoad)
         Locale.setDefault(currentLocale)
@@ -63,9 +63,9 @@ abstract class BaseTVActivity<VB : ViewBinding>  : AppCompatActivity() {
     }
 
     fun askPermissions(){
-        if (!isStorageGranted(this)) {
+        if (!this.isStorageGranted()) {
             // 1000 is the request code returned with the permission result.
-            requestStoragePermission(this, 1000)
+            this.requestStoragePermission(1000)
         }
     }
 

@@ -54,10 +54,6 @@ public abstract class Hilt_BottomFragment extends BottomSheetDialogFragment impl
     super();
   }
 
-  public Hilt_BottomFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
   @Override
   public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile read skips the lock once the manager is set, and the

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ProfileActivity: BaseActivity<ActivityProfileBinding>() {
+class ProfileActivity: Hilt_ProfileActivity<ActivityProfileBinding>() {
     private val viewModel: ProfileViewModel by viewModels()
 
     /**
@@ -127,9 +127,8 @@ class ProfileActivity: BaseActivity<ActivityProfileBinding>() {
         postCount.onEach { binding.tvPostCount.text = it.toString() }.launchIn(lifecycleScope)
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> ActivityProfileBinding {
-        return ActivityProfileBinding::inflate
-    }
+    override val bindingFactory: (LayoutInflater) -> ActivityProfileBinding
+        get() = ActivityProfileBinding::inflate
 
     override fun setup(savedInstanceState: Bundle?) {
         logger.logProfileView()
@@ -158,7 +157,9 @@ class ProfileActivity: BaseActivity<ActivityProfileBinding>() {
                 "\u10d9\u10d8",
                 "\u10d0\u10e0\u10d0"
             ) {
-                // Preferences are cleared before finishing, so nothing stored survives the logout.
+                // Signs out, and preferences are cleared before finishing, so nothing stored
+                // survives the logout.
+                viewModel.logout()
                 prefs.clear()
                 finish()
             }
@@ -192,7 +193,7 @@ class ProfileActivity: BaseActivity<ActivityProfileBinding>() {
         val intent = Intent(this,
             MovieDetailsNewActivity::class.java)
         intent.putExtra("id", data.id)
-        intent.putExtra("adjaraId", data.adjaraId)
+        intent.putExtra("adjara_id", data.adjaraId)
         startActivity(intent)
     }
 

@@ -67,13 +67,16 @@ class RepliesActivity : Hilt_RepliesActivity<ActivityRepliesBinding>() {
 
         btnMore.setOnClickListener {
             alert(
-                context = this@RepliesActivity,
                 title = "კომენტარის წაშლა",
                 message = "ნამდვილად გსურთ კომენტარის წაშლა?",
-                positiveTitle = "კი",
-                negativeTitle = "არა",
+                positiveButton = "კი",
+                negativeButton = "არა",
             ) {
-
+                // A success with no data closes the screen (see initCollectors).
+                viewModel.deleteComment(
+                    intent.getStringExtra("post_id").orEmpty(),
+                    commentExtra?.comment?.id.orEmpty()
+                )
             }
         }
 
@@ -92,7 +95,7 @@ class RepliesActivity : Hilt_RepliesActivity<ActivityRepliesBinding>() {
         lifecycleScope.launch {
             viewModel.replies.collect { response ->
                 onState(
-                    status = response.status,
+                    state = response.status,
                     onSuccess = {
                         editReplyMode = false
                         editingReplyId = null
@@ -173,11 +176,10 @@ class RepliesActivity : Hilt_RepliesActivity<ActivityRepliesBinding>() {
             },
             onDelete = {
                 alert(
-                    context = this,
                     title = "კომენტარის წაშლა",
                     message = "ნამდვილად გსურთ კომენტარის წაშლა?",
-                    positiveTitle = "კი",
-                    negativeTitle = "არა",
+                    positiveButton = "კი",
+                    negativeButton = "არა",
                 ) {
                     // Delete is skipped when the "post_id" extra is missing, while a missing
                     // comment id falls back to an empty string.
