@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.belrono.mobile.core.extension.diffUtil
+import com.belrono.mobile.core.extension.getDiffUtil
 import com.belrono.mobile.core.extension.setImage
 import com.belrono.mobile.data.remote.dto.ads.AdvertisementDto
 import com.belrono.mobile.databinding.ItemAdvertisementSlideBinding
 
-class AdvertisementAdapter : ListAdapter<AdvertisementDto, AdvertisementAdapter.VH>(diffUtil) {
+class AdvertisementAdapter : ListAdapter<AdvertisementDto, AdvertisementAdapter.VH>(getDiffUtil()) {
     var onClicked: (AdvertisementDto) -> Unit = {}
 
 	override fun onBindViewHolder(holder: VH, position: Int) {

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.belrono.mobile.R
-import com.belrono.mobile.core.extension.diffUtil
+import com.belrono.mobile.core.extension.getDiffUtil
 import com.belrono.mobile.core.extension.toDate
 import com.belrono.mobile.data.remote.dto.user.App
 import com.belrono.mobile.databinding.ItemMoreAppsBinding
 
-class AppsAdapter : ListAdapter<App, AppsAdapter.VH>(diffUtil) {
+class AppsAdapter : ListAdapter<App, AppsAdapter.VH>(getDiffUtil()) {
 
     private var onClick: (App) -> Unit = {}
     /**

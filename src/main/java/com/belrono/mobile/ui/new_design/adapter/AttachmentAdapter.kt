@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.belrono.mobile.core.extension.diffUtil
+import com.belrono.mobile.core.extension.getDiffUtil
 import com.belrono.mobile.databinding.ItemAttachmentBinding
 
-class AttachmentAdapter : ListAdapter<Uri, AttachmentAdapter.VH>(diffUtil) {
+class AttachmentAdapter : ListAdapter<Uri, AttachmentAdapter.VH>(getDiffUtil()) {
     private var onClickListener: (Uri) -> Unit = {}
     /**
      * This replaces the previous handler; until one is set, taps on an item do nothing.

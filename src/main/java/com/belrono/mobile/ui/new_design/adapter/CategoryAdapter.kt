@@ -10,11 +10,11 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.belrono.mobile.R
-import com.belrono.mobile.core.extension.diffUtil
+import com.belrono.mobile.core.extension.getDiffUtil
 import com.belrono.mobile.data.remote.dto.movie.Genre
 import com.belrono.mobile.databinding.ItemCategoriesNewBinding
 
-class CategoryAdapter(private val onClick: (Genre) -> Unit) : ListAdapter<Genre, CategoryAdapter.VH>(diffUtil) {
+class CategoryAdapter(private val onClick: (Genre) -> Unit) : ListAdapter<Genre, CategoryAdapter.VH>(getDiffUtil()) {
     override fun onBindViewHolder(holder: VH, position: Int) {
         getItem(position)?.let(holder::bind)
     }

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.belrono.mobile.core.extension.diffUtil
+import com.belrono.mobile.core.extension.getDiffUtil
 import com.belrono.mobile.core.extension.setImage
 import com.belrono.mobile.data.local.entity.MovieSubscriptionEntity
 import com.belrono.mobile.databinding.ItemContinueWatching20Binding
 
 class ContinueWatchingAdapter :
-    ListAdapter<MovieSubscriptionEntity, ContinueWatchingAdapter.VH>(diffUtil) {
+    ListAdapter<MovieSubscriptionEntity, ContinueWatchingAdapter.VH>(getDiffUtil()) {
 
     /**
      * Both listeners start as no-ops and are read at click time, so rows bound before onClick or

@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.belrono.mobile.core.extension.diffUtil
+import com.belrono.mobile.core.extension.getDiffUtil
 import com.belrono.mobile.data.remote.dto.billing.payze.CardType
 import com.belrono.mobile.data.remote.dto.billing.payze.firestore_dto.Card
 import com.belrono.mobile.databinding.ItemCreditCardBinding
 
 class CreditCardAdapter(private val isSelectMode: Boolean = false) :
-    ListAdapter<Card, CreditCardAdapter.VH>(diffUtil) {
+    ListAdapter<Card, CreditCardAdapter.VH>(getDiffUtil()) {
 
     private var onDelete: (Card) -> Unit = {}
     private var onSelected: (Card) -> Unit = {}

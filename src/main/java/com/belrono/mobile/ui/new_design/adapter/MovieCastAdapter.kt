@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.belrono.mobile.core.extension.diffUtil
+import com.belrono.mobile.core.extension.getDiffUtil
 import com.belrono.mobile.core.extension.setImage
 import com.belrono.mobile.data.remote.dto.Series.PersonModel
 import com.belrono.mobile.databinding.ItemCast20Binding
 
-class MovieCastAdapter : ListAdapter<PersonModel, MovieCastAdapter.ViewHolder>(diffUtil) {
+class MovieCastAdapter : ListAdapter<PersonModel, MovieCastAdapter.ViewHolder>(getDiffUtil()) {
     /**
      * Defaults to a no-op, so rows tapped before setOnClickListener do nothing.
      */

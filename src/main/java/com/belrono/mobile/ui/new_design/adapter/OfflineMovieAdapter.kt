@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.belrono.mobile.core.extension.diffUtil
+import com.belrono.mobile.core.extension.getDiffUtil
 import com.belrono.mobile.data.local.entity.OfflineMovieEntity
 import com.belrono.mobile.databinding.ItemOfflineMovieBinding
 import java.text.DecimalFormat
 
-class OfflineMovieAdapter : PagingDataAdapter<OfflineMovieEntity, OfflineMovieAdapter.VH>(diffUtil) {
+class OfflineMovieAdapter : PagingDataAdapter<OfflineMovieEntity, OfflineMovieAdapter.VH>(getDiffUtil()) {
     /**
      * No-op defaults, so taps before onClick or onMoreClick is set do nothing.
      */

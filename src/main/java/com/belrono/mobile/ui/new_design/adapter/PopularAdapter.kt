@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.belrono.mobile.core.extension.diffUtil
+import com.belrono.mobile.core.extension.getDiffUtil
 import com.belrono.mobile.core.extension.setImage
 import com.belrono.mobile.data.remote.dto.basic.Data
 import com.belrono.mobile.databinding.ItemMovieCoverBinding
 
 class PopularAdapter(private val onClick: (Data) -> Unit) :
-    ListAdapter<Data, PopularAdapter.VH>(diffUtil) {
+    ListAdapter<Data, PopularAdapter.VH>(getDiffUtil()) {
 
     /**
      * Returns null while the list is empty. A negative position, such as RecyclerView.NO_POSITION,

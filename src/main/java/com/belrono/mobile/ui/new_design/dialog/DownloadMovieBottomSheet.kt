@@ -28,7 +28,7 @@ import com.belrono.mobile.ui.new_design.adapter.LanguageAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DownloadMovieBottomSheet : BaseBottomFragment<BottomFragmentDownloadMovieBinding>(R.layout.bottom_fragment_download_movie) {
+class DownloadMovieBottomSheet : Hilt_DownloadMovieBottomSheet<BottomFragmentDownloadMovieBinding>(R.layout.bottom_fragment_download_movie) {
 
     internal val viewModel by viewModels<DownloadMovieViewModel>()
 

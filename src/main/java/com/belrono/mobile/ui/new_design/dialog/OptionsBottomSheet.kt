@@ -13,7 +13,7 @@ import com.belrono.mobile.core.util.isLoggedIn
 import com.belrono.mobile.data.remote.dto.movie.MovieModel
 import com.belrono.mobile.databinding.DialogMovieMenuNewBinding
 import com.belrono.mobile.presentation.viewmodel.OptionsViewModel
-import com.belrono.mobile.ui.MyProgressDialog
+import com.belrono.mobile.ui.new_design.NewProgressDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 @AndroidEntryPoint
 class OptionsBottomSheet(
     private val onRefreshRequest: () -> Unit = {}
-) : BaseBottomDialogFragment<DialogMovieMenuNewBinding>(R.layout.dialog_movie_menu_new) {
+) : Hilt_OptionsBottomSheet<DialogMovieMenuNewBinding>(R.layout.dialog_movie_menu_new) {
 
     private val viewModel by viewModels<OptionsViewModel>()
     private var movie: MovieModel? = null
@@ -37,7 +37,7 @@ class OptionsBottomSheet(
     private var lastSeason: Int = 0
     private var lastEpisode: Int = 0
     private var cover: String? = null
-    private val progress by lazy { MyProgressDialog() }
+    private val progress by lazy { NewProgressDialog() }
     // Registered as a property so it exists before the fragment starts. The progress dialog closes
     // when the chooser returns, whatever the result.
     private val shareMovieActivityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {

@@ -42,7 +42,7 @@ import com.belrono.mobile.ui.new_design.adapter.VideoAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
     private var adViewBottom: AdView? = null
     private val adsAdapter = AdvertisementAdapter()

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SavedFragment : BaseBindingFragment<FragmentSavedBinding>(R.layout.fragment_saved) {
+class SavedFragment : Hilt_SavedFragment<FragmentSavedBinding>(R.layout.fragment_saved) {
     override fun getBinding(view: View): FragmentSavedBinding = FragmentSavedBinding.bind(view)
 
     private val viewModel: SavedViewModel by viewModels()

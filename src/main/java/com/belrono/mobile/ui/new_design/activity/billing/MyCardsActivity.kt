@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class MyCardsActivity : BaseActivity<ActivityMyCardsBinding>() {
+class MyCardsActivity : Hilt_MyCardsActivity<ActivityMyCardsBinding>() {
 
   override val bindingFactory: (LayoutInflater) -> ActivityMyCardsBinding
     get() = { ActivityMyCardsBinding.inflate(it) }

@@ -9,7 +9,7 @@ import coil.load
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.belrono.mobile.R
-import com.belrono.mobile.core.extension.diffUtil
+import com.belrono.mobile.core.extension.getDiffUtil
 import com.belrono.mobile.core.extension.toMediumDate
 import com.belrono.mobile.core.util.hasModerationPrivilege
 import com.belrono.mobile.core.util.isUser
@@ -17,7 +17,7 @@ import com.belrono.mobile.data.remote.dto.post.CommentDto
 import com.belrono.mobile.databinding.ItemCommentNewBinding
 import com.belrono.mobile.ui.new_design.adapter.ReplyNewAdapter
 
-class CommentNewAdapter : ListAdapter<CommentDto, CommentNewAdapter.VH>(diffUtil) {
+class CommentNewAdapter : ListAdapter<CommentDto, CommentNewAdapter.VH>(getDiffUtil()) {
     /**
      * Every callback defaults to a no-op, so taps before the matching setter is called do nothing.
      */

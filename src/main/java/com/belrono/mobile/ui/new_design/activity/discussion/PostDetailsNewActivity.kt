@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class PostDetailsNewActivity : BaseActivity<ActivityPostDetailsNewBinding>() {
+class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNewBinding>() {
 
     private val viewModel by viewModels<PostViewModel>()
 

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MovieFilesFragment : BaseFragment<FragmentMovieFilesBinding>(R.layout.fragment_movie_files) {
+class MovieFilesFragment : Hilt_MovieFilesFragment<FragmentMovieFilesBinding>(R.layout.fragment_movie_files) {
 
     private lateinit var adViewTop: AdView
 

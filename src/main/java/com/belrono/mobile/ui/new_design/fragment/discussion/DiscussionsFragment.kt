@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class DiscussionsFragment :
-    BaseFragment<FragmentDiscussionsMainBinding>(R.layout.fragment_discussions_main) {
+    Hilt_DiscussionsFragment<FragmentDiscussionsMainBinding>(R.layout.fragment_discussions_main) {
 
     private val viewModel: PostsViewModel by viewModels()
 

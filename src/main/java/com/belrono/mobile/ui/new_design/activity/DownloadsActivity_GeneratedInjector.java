@@ -1,0 +1,17 @@
+package com.belrono.mobile.ui.new_design.activity;
+
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = DownloadsActivity.class
+)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+public interface DownloadsActivity_GeneratedInjector {
+  /**
+   * Invoked at most once per activity by Hilt_DownloadsActivity.inject().
+   */
+  void injectDownloadsActivity(DownloadsActivity downloadsActivity);
+}
