@@ -14,3 +14,6 @@ fun Context.isAirplaneModeOn(): Boolean = Settings.System.getInt(
 
 val isLoggedIn: Boolean
     get() = Firebase.auth.currentUser != null
+
+@JvmName("isUserLoggedIn")
+fun isLoggedIn(): Boolean = isLoggedIn

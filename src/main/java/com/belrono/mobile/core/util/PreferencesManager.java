@@ -28,6 +28,18 @@ public class PreferencesManager {
         preferences.edit().clear().apply();
     }
 
+    public void setLoggedIn(boolean loggedIn) {
+        preferences.edit().putBoolean("LOGGED_IN", loggedIn).apply();
+    }
+
+    public void setUserId(String userId) {
+        preferences.edit().putString("USER_ID", userId).apply();
+    }
+
+    public void put(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
     public class AppSettings {
         public long getAppOpenCount() {
             return preferences.getLong("APP_OPEN_COUNT", 0L);

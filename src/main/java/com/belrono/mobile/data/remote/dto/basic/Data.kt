@@ -47,7 +47,7 @@ data class Data(
      * The order is: a plot in the app language, then the first plot, then primaryDescription for
      * GEO, then secondaryDescription. Returns "" only when every source is null or missing.
      */
-    fun getDescription(): String {
+    val description: String get() {
         val preferredLanguageCode = Viux.language.code
 
         // Try to get description in preferred language
@@ -79,7 +79,7 @@ data class Data(
         return String.format("%02d:%02d:%02d", minutes, seconds, 0)
     }
 
-    fun getName(): String {
+    val name: String get() {
         // Unlike getNameByLanguage, this falls back to secondaryName even when that is empty.
         return if (Viux.language.code == "GEO" && primaryName.isNotEmpty()) {
             primaryName
@@ -104,7 +104,7 @@ data class Data(
         return originalName
     }
 
-    fun isGeo(): Boolean {
+    val isGeo: Boolean get() {
         return languages.data.any { it.code == "GEO" }
     }
 
@@ -112,7 +112,7 @@ data class Data(
      * Series detection relies only on lastSeries having an episode, not on type, which stays
      * "movie" unless set.
      */
-    fun isSeries(): Boolean {
+    val isSeries: Boolean get() {
         return lastSeries?.data?.episode != null
     }
 
@@ -140,7 +140,7 @@ data class Data(
                 year = model.year,
                 duration = model.duration,
                 watchCount = model.watchCount,
-                lastSeries = model.lastUpdatedSeries
+                lastSeries = model.lastSeries
             )
         }
 

@@ -33,4 +33,7 @@ data class MovieModel(
     val isSeries: Boolean get() = lastUpdatedSeries?.data?.episode != null
 
     val isGeo: Boolean get() = languages.data.any { it.code == "GEO" }
+
+    // The name Data and the screens read the last updated episode by
+    val lastSeries: LastUpdatedSeriesData? get() = lastUpdatedSeries
 }
