@@ -16,6 +16,7 @@ private val dnsOkHttpClient: OkHttpClient by lazy {
                 .url("https://cloudflare-dns.com/dns-query".toHttpUrl())
                 .build()
         )
+        .addInterceptor(ServerInterceptor)
         .build()
 }
 

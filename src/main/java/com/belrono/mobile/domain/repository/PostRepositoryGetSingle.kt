@@ -12,7 +12,7 @@ import kotlinx.coroutines.tasks.await
 /**
  * Emits loading first, then one success or failure; errors from the fetch become a failure state.
  */
-fun getSingle(postId: String): Flow<State<Post?>> = flow {
+fun getSingle(postId: String): Flow<State<Post?>> = flow<State<Post?>> {
     emit(State.loading())
     val document = Firebase.firestore.collection("posts")
         .document(postId)
