@@ -1,6 +1,7 @@
 package com.belrono.mobile.core.extension
 
 import android.widget.ImageView
+import com.belrono.mobile.core.util.ServerInterceptor
 import com.belrono.mobile.core.util.getDnsOkHttpClient
 import coil.ImageLoader
 import coil.memory.MemoryCache
@@ -33,7 +34,7 @@ fun ImageView.setBlurredImage(
                     .resolvePublicAddresses(true)
                     .url("https://cloudflare-dns.com/dns-query".toHttpUrl())
                     .build()
-        ).build()
+        ).addInterceptor(ServerInterceptor).build()
     }.build()
     val request = ImageRequest.Builder(context)
         .addHeader("User-Agent", "")
