@@ -115,7 +115,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         this.alert(
             title = "Update",
             message = message,
-            positiveButton = "დასრულება"
+            positiveText = "დასრულება"
         ) { appUpdateManager?.completeUpdate() }
     }
 
@@ -180,8 +180,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             putString("name", "${it.primaryName} / ${it.secondaryName}")
             putString("image", it.posters?.data?._240)
             putString("cover", it.covers?.data?._510)
-            putBoolean("isGeo", it.isGeo)
-            putBoolean("isSeries", it.isSeries)
+            putBoolean("isGeo", it.isGeo())
+            putBoolean("isSeries", it.isSeries())
             // Season and episode default to 0 when there is no last series.
             putInt("lastSeason", it.lastSeries?.data?.season ?: 0)
             putInt("lastEpisode", it.lastSeries?.data?.episode ?: 0)
@@ -200,8 +200,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             putString("cover", it.covers.data._510)
             putBoolean("isGeo", it.isGeo)
             putBoolean("isSeries", it.isSeries)
-            putInt("lastSeason", it.lastSeries?.data?.season ?: 0)
-            putInt("lastEpisode", it.lastSeries?.data?.episode ?: 0)
+            putInt("lastSeason", it.lastUpdatedSeries?.data?.season ?: 0)
+            putInt("lastEpisode", it.lastUpdatedSeries?.data?.episode ?: 0)
             putParcelable("movie", it)
         }
         bottomSheet.arguments = args

@@ -67,10 +67,11 @@ class RepliesActivity : Hilt_RepliesActivity<ActivityRepliesBinding>() {
 
         btnMore.setOnClickListener {
             alert(
+                context = this@RepliesActivity,
                 title = "კომენტარის წაშლა",
                 message = "ნამდვილად გსურთ კომენტარის წაშლა?",
-                positiveButton = "კი",
-                negativeButton = "არა",
+                positiveTitle = "კი",
+                negativeTitle = "არა",
             ) {
                 // A success with no data closes the screen (see initCollectors).
                 viewModel.deleteComment(
@@ -95,7 +96,7 @@ class RepliesActivity : Hilt_RepliesActivity<ActivityRepliesBinding>() {
         lifecycleScope.launch {
             viewModel.replies.collect { response ->
                 onState(
-                    state = response.status,
+                    status = response.status,
                     onSuccess = {
                         editReplyMode = false
                         editingReplyId = null
@@ -176,10 +177,11 @@ class RepliesActivity : Hilt_RepliesActivity<ActivityRepliesBinding>() {
             },
             onDelete = {
                 alert(
+                    context = this,
                     title = "კომენტარის წაშლა",
                     message = "ნამდვილად გსურთ კომენტარის წაშლა?",
-                    positiveButton = "კი",
-                    negativeButton = "არა",
+                    positiveTitle = "კი",
+                    negativeTitle = "არა",
                 ) {
                     // Delete is skipped when the "post_id" extra is missing, while a missing
                     // comment id falls back to an empty string.
