@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.NavigationUI
+import androidx.navigation.navOptions
 import com.belrono.mobile.R
 import com.belrono.mobile.core.util.AppRatingPopupHelper
 import com.belrono.mobile.core.util.AppUpdateHelper
@@ -28,8 +28,19 @@ class MainActivity2 : Hilt_MainActivity2<ActivityMain2Binding>() {
         // Offline users are sent to their downloads.
         forwardUser()
 
-        val navHost = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        NavigationUI.setupWithNavController(binding.bottomNavView, navHost.navController)
+        // The bottom navigation's item ids are the graph's destination ids.
+        val navController = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        binding.bottomNavView.setOnItemSelectedListener { item ->
+            navController.navigate(item.itemId, null, navOptions {
+                launchSingleTop = true
+                popUpTo(navController.graph.startDestinationId)
+            })
+            true
+        }
+        // Keeps the checked item in step when a screen navigates itself (home's "see more").
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            binding.bottomNavView.menu.findItem(destination.id)?.isChecked = true
+        }
 
         // Loaded once per activity; HomeFragment only retries. The argument keeps this call off
         // the LiveData getter of the same name.

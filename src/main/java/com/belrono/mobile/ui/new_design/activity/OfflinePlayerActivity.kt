@@ -72,7 +72,7 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
         super.onAttachedToWindow()
 
         val controller = findViewById<View>(R.id.controller_offline)
-        controller.supportCutoutPadding(this)
+        controller!!.supportCutoutPadding(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -181,10 +181,10 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
     }
 
     private fun init() {
-        tvTitle = findViewById(R.id.tvFileTitle)
-        seekbarVolume = findViewById(R.id.volumeSeekbar)
-        seekbarBrightness = findViewById(R.id.brightnessSeekbar)
-        btnExpand = findViewById(R.id.btnExpand)
+        tvTitle = findViewById(R.id.tvFileTitle)!!
+        seekbarVolume = findViewById(R.id.volumeSeekbar)!!
+        seekbarBrightness = findViewById(R.id.brightnessSeekbar)!!
+        btnExpand = findViewById(R.id.btnExpand)!!
         // The player must exist before the listener and media are attached below, since those go
         // through exoPlayer?.
         exoPlayer = SimpleExoPlayer.Builder(this).build()
@@ -277,18 +277,18 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
 
 
     private fun setOnClickListeners() {
-        findViewById<ImageView>(R.id.btnBack).setOnClickListener { finish() }
-        findViewById<ImageView>(R.id.btnExpand).setOnClickListener { onExpandClick() }
+        findViewById<ImageView>(R.id.btnBack)!!.setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.btnExpand)!!.setOnClickListener { onExpandClick() }
 
         setOnDoubleClickListener()
     }
 
     private fun setOnDoubleClickListener() {
-        val displayMetrics = getDisplayMetrics(this)
+        val displayMetrics = getDisplayMetrics()
         // Read once at setup, as are the display metrics, so a changed interval or screen width
         // applies only when the activity is set up again.
         val interval = preferences.UserSettings().interval
-        onDoubleClicked(binding.player, onLeftSide = {
+        binding.player.onDoubleClicked(action = {
             if (it!!.x < (displayMetrics.widthPixels * 0.5)) {
                 // The interval is added to and subtracted from the player position in
                 // milliseconds; the label divides it by 1000 to show seconds.
@@ -302,7 +302,7 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
             }
             binding.player.hideController()
 
-        }, onDoubleTap = {
+        }, onSingleTap = {
             val isShowing = binding.player.isControllerVisible()
             if (isShowing) {
                 binding.player.hideController()

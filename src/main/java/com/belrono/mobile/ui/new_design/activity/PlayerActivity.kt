@@ -73,7 +73,7 @@ class PlayerActivity : Hilt_PlayerActivity<ActivityPlayerBinding>() {
         else
             ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
 
-        controller = ControllerPlayer20Binding.bind(binding.player.findViewById(R.id.controller_20))
+        controller = ControllerPlayer20Binding.bind(binding.player.findViewById(R.id.controller_20)!!)
         binding.tvContentRating.isVisible = false
         binding.tvContentRatingIncludes.isVisible = false
         binding.vContentRatingLine.isVisible = false

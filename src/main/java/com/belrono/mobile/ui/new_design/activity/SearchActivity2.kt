@@ -6,6 +6,9 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.widget.doAfterTextChanged
+import androidx.paging.PagingData
+import com.belrono.mobile.core.extension.toast
+import com.belrono.mobile.core.util.State
 import com.belrono.mobile.data.remote.dto.basic.Data
 import com.belrono.mobile.databinding.ActivitySearch2Binding
 import com.belrono.mobile.presentation.viewmodel.SearchViewModel
@@ -39,8 +42,12 @@ class SearchActivity2 : Hilt_SearchActivity2<ActivitySearch2Binding>() {
             if (keyword.isNotEmpty()) viewModel.search(keyword)
         }
 
-        viewModel.result.observe(this) {
-            adapter.submitData(lifecycle, it)
+        viewModel.result.observe(this) { state ->
+            when (state.status) {
+                State.Status.SUCCESS -> adapter.submitData(lifecycle, PagingData.from(state.data ?: emptyList()))
+                State.Status.FAILURE -> state.message?.let { toast(it) }
+                else -> {}
+            }
         }
     }
 

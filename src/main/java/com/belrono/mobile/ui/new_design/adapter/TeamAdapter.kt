@@ -41,7 +41,7 @@ class TeamAdapter : ListAdapter<Team, TeamAdapter.VH>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        val binding = ItemAppTeamBinding.inflate(parent.inflate(), parent, false)
+        val binding = ItemAppTeamBinding.inflate(inflate(parent), parent, false)
         return VH(binding)
     }
 

@@ -110,7 +110,7 @@ class DownloadMovieBottomSheet : Hilt_DownloadMovieBottomSheet<BottomFragmentDow
             })
 
             // Picks the first season after every update. This is null when the list is empty.
-            seasonsAdapter.setSelected(seasonsAdapter.currentList.firstOrNull())
+            seasonsAdapter.selected = seasonsAdapter.currentList.firstOrNull()
         }
 
         // init locations

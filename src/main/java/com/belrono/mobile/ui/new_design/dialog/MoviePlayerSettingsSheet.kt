@@ -77,21 +77,21 @@ class MoviePlayerSettingsSheet : BaseBottomSheet<BottomFragmentMoviePlayerSettin
 
     private val languageAdapter by lazy {
         // Picking a language calls updateAll, which rebuilds the quality list for that language.
-        LanguageAdapter {
+        LanguageAdapter({
             updateAll()
-        }
+        })
     }
 
     private val qualityAdapter by lazy {
-        LanguageAdapter {
+        LanguageAdapter({
             updateAll()
-        }
+        })
     }
 
     private val subtitleLanguageAdapter by lazy {
-        LanguageAdapter {
+        LanguageAdapter({
 
-        }
+        })
     }
 
     private val defaultLanguage: String? by lazy {
@@ -143,11 +143,11 @@ class MoviePlayerSettingsSheet : BaseBottomSheet<BottomFragmentMoviePlayerSettin
             tvSubtitleLanguages.isVisible = !subtitleLanguages.isNullOrEmpty()
             rvSubtitleLanguages.isVisible = !subtitleLanguages.isNullOrEmpty()
 
-            rvSpeeds.adapter = LanguageAdapter {
+            rvSpeeds.adapter = LanguageAdapter({
                 // Each code is the numeric speed, so "0.25" gives 0.25f. An unparsable code resets
                 // the speed to 1f.
                 speed = it.code.toFloatOrNull() ?: 1f
-            }.apply {
+            }).apply {
                 submitList(
                     listOf(
                         Language("0.25", "0.25X", "0.25X", "0.25X"),
@@ -190,7 +190,7 @@ class MoviePlayerSettingsSheet : BaseBottomSheet<BottomFragmentMoviePlayerSettin
         }
     }
 
-    private fun updateAll() = with(binding) {
+    private fun updateAll(): Unit = with(binding) {
 
         val subtitles = files.filter { it.subtitles.isNotEmpty() }
 

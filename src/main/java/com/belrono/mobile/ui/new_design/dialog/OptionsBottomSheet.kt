@@ -13,7 +13,7 @@ import com.belrono.mobile.core.util.isLoggedIn
 import com.belrono.mobile.data.remote.dto.movie.MovieModel
 import com.belrono.mobile.databinding.DialogMovieMenuNewBinding
 import com.belrono.mobile.presentation.viewmodel.OptionsViewModel
-import com.belrono.mobile.ui.new_design.NewProgressDialog
+import com.belrono.mobile.ui.MyProgressDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
@@ -37,7 +37,7 @@ class OptionsBottomSheet(
     private var lastSeason: Int = 0
     private var lastEpisode: Int = 0
     private var cover: String? = null
-    private val progress by lazy { NewProgressDialog() }
+    private val progress by lazy { MyProgressDialog() }
     // Registered as a property so it exists before the fragment starts. The progress dialog closes
     // when the chooser returns, whatever the result.
     private val shareMovieActivityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -143,7 +143,7 @@ class OptionsBottomSheet(
     }
 
     private fun showFavourites() {
-        binding.saveToFavorites.isVisible = isLoggedIn()
+        binding.saveToFavorites.isVisible = isLoggedIn
     }
 
     fun process(sate: OptionsViewModel.OptionsSate) {

@@ -85,8 +85,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
                             // fully visible. If getItemAt yields null, the early return keeps the
                             // previous title and description.
                             val itemAt = popularAdapter.getItemAt(firstVisibleItemPosition) ?: return
-                            binding.tvPopularItemTitle.text = itemAt.name
-                            binding.tvPopularItemDescription.text = itemAt.description
+                            binding.tvPopularItemTitle.text = itemAt.getName()
+                            binding.tvPopularItemDescription.text = itemAt.getDescription()
                         }
                     }
                 })
@@ -136,7 +136,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             // Request an ad
             adViewBottom?.loadAd()
         }
-        adsAdapter.setOnClicked {
+        adsAdapter.onClicked = {
             if (it.adType == FirebaseAdType.NORMAL) {
                 // The click is counted before the URL check, so NORMAL ads without a URL still
                 // register a click.
@@ -155,17 +155,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             // The alert and the main scroll view always have opposite visibility.
             binding.ImportantAlert.isVisible = !it
             binding.NestedScrollViewRoot.isVisible = it
-            if(it){
+            if(!it){
                 binding.tvMainAlert.text = getString(R.string.page_not_available)
             }
         }
-        viewModel.subscribed.observe(viewLifecycleOwner) {
+        viewModel.getSubscribed().observe(viewLifecycleOwner) {
             // A null or empty list hides both the header and the row.
             binding.tvContinueWatching.isVisible = !it.isNullOrEmpty()
             binding.rvContinueWatching.isVisible = !it.isNullOrEmpty()
             continueWatchingAdapter.submitList(it)
         }
-        viewModel.data.observe(viewLifecycleOwner) {
+        viewModel.getData().observe(viewLifecycleOwner) {
             when (it.status) {
                 State.Status.SUCCESS -> {
                     val data = it.data as MainActivityUiState
@@ -180,8 +180,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
                     // only fires after the user scrolls.
                     val itemAt = popularAdapter.getItemAt(0)
                     if (itemAt != null) {
-                        binding.tvPopularItemTitle.text = itemAt.name
-                        binding.tvPopularItemDescription.text = itemAt.description
+                        binding.tvPopularItemTitle.text = itemAt.getName()
+                        binding.tvPopularItemDescription.text = itemAt.getDescription()
                     }
                     // A successful load hides the alert that a failure or the retry state left
                     // visible.

@@ -58,14 +58,14 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
         countries: List<Country>?,
         languages: List<Language>?
     ) {
-        val lang = viewModel.getMovieLanguage()
+        val lang = viewModel.movieLanguage
         // get(0) and get(1) need at least two entries whenever getYears() is non-null.
-        val yearStart = viewModel.getYears()?.get(0)
-        val yearEnd = viewModel.getYears()?.get(1)
+        val yearStart = viewModel.years?.get(0)
+        val yearEnd = viewModel.years?.get(1)
         val languageList = languages ?: emptyList()
 
         FilterBottomSheet(
-            countries,
+            countries ?: emptyList(),
             languageList,
             lang,
             if (yearStart != null && yearEnd != null) intArrayOf(
@@ -74,9 +74,9 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
             ) else null
         ) { language, startYear, endYear, list ->
 
-            viewModel.setMovieLanguage(language.code)
-            viewModel.setYears(intArrayOf(startYear, endYear))
-            viewModel.setCountries(list)
+            viewModel.movieLanguage = language.code
+            viewModel.years = intArrayOf(startYear, endYear)
+            viewModel.countries = list
 
         }.show(
             requireActivity().supportFragmentManager,
@@ -149,7 +149,7 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
                 showProgress()
             else hideProgress()
         }
-        viewModel.getList().observe(this, { movieAdapter.submitData(lifecycle, it) })
+        viewModel.list.observe(this, { movieAdapter.submitData(lifecycle, it) })
 
 
         viewModel.state.onEach { state ->
@@ -176,7 +176,7 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
                     )
 
                     categoryAdapter.submitList(categories)
-                    categoryAdapter.setSelected(categoryAdapter.currentList.first())
+                    categoryAdapter.selected = categoryAdapter.currentList.first()
 
                     // The listener is replaced on every SUCCESS so the dialog always opens with
                     // the latest countries and languages.
@@ -286,7 +286,7 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
                 }
             }
         }
-        movieAdapter.viewType = 2
+        movieAdapter.setViewType(2)
         // Detaching and reattaching the adapter drops the existing view holders, so items are
         // rebound with the new viewType instead of keeping the old layout.
         binding.rvMovies.adapter = null
@@ -299,7 +299,7 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
 
         binding.rvMovies.layoutManager =
             LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.VERTICAL }
-        movieAdapter.viewType = 1
+        movieAdapter.setViewType(1)
         binding.rvMovies.adapter = null
         binding.rvMovies.adapter = movieAdapter
         // On landscape or large, squat screens this replaces the list just set with a two-column

@@ -138,7 +138,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(R.layout
         binding.btnEng.isSelected = true
         binding.btnGeo.isSelected = false
         preferencesManager.UserSettings().language = LocaleModel.ENGLISH
-        Viux.setLanguage(LocaleModel.ENGLISH)
+        Viux.language = LocaleModel.ENGLISH
         // The activity is recreated so its views reload in the newly set language.
         requireActivity().recreate()
     }
@@ -147,7 +147,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(R.layout
         binding.btnEng.isSelected = false
         binding.btnGeo.isSelected = true
         preferencesManager.UserSettings().language = LocaleModel.GEORGIAN
-        Viux.setLanguage(LocaleModel.GEORGIAN)
+        Viux.language = LocaleModel.GEORGIAN
         requireActivity().recreate()
     }
 

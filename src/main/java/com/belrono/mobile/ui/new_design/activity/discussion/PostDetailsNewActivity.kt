@@ -112,7 +112,7 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
             // The loading state is ignored, so no progress indicator is shown.
             it.onLoad { }
             it.onError { error -> toast(error.message.orEmpty()) }
-            it.onSuccess(::onSuccessLoadComments)
+            it.onSuccess { comments -> onSuccessLoadComments(comments.orEmpty().filterNotNull()) }
         }.launchIn(lifecycleScope)
     }
 
@@ -295,7 +295,7 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
             val sheet = PostOptionsBottomSheet()
 
             // Delete is offered to both the author and moderators, but edit only to the author.
-            sheet.setShowEdit(uid == id)
+            sheet.showEdit = uid == id
             sheet.onEdit { initUpdateComment(postId, comment) }
             sheet.onDelete { viewModel.deleteComment(postId, comment.comment.id) }
 
@@ -370,7 +370,7 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
     private fun onMoreClick(post: Post) {
         val sheet = PostOptionsBottomSheet()
 
-        sheet.setShowEdit(post.authorUid == Firebase.auth.currentUser?.uid)
+        sheet.showEdit = post.authorUid == Firebase.auth.currentUser?.uid
 
         sheet.onEdit { onEditClick(post) }
         sheet.onDelete { onPostDeleteClick(post) }
@@ -401,7 +401,7 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
 
             val sheet = PostOptionsBottomSheet()
 
-            sheet.setShowEdit(uid == id)
+            sheet.showEdit = uid == id
             sheet.onEdit { initUpdateReply(postId, replyTo, comment) }
             sheet.onDelete { viewModel.deleteReply(postId, replyTo, comment.comment.id) }
 

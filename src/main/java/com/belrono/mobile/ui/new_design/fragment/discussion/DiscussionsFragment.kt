@@ -67,9 +67,9 @@ class DiscussionsFragment :
             )
         }
 
-        viewModel.isDiscussionsEnabled().observe(this) {
+        viewModel.isDiscussionsEnabled.observe(this) {
             binding.ImportantAlert.visibility = if(!it) View.VISIBLE else View.GONE
-            if(it)
+            if(!it)
                 binding.tvMainAlert.text = getString(R.string.page_not_available)
         }
 
