@@ -42,9 +42,9 @@ class ContinueWatchingAdapter :
 
                 tvProgressAndDuration.text = "${item.currentDuration} / ${item.maxDuration}"
 
-                // Duration in seconds, watched time in minutes
+                // Duration and watched time both in seconds
                 progress.max = ((item.duration ?: 1L) / 1000).toInt()
-                progress.progress = ((item.time ?: 1L) / 1000 / 60).toInt()
+                progress.progress = ((item.time ?: 1L) / 1000).toInt()
 
                 root.setOnClickListener { clickListener(item) }
 

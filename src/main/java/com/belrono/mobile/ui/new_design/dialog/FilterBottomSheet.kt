@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.slider.RangeSlider
 import com.belrono.mobile.R
 import com.belrono.mobile.data.remote.dto.Language
 import com.belrono.mobile.data.remote.dto.movie.Country
@@ -97,9 +98,7 @@ class FilterBottomSheet(
             it.rsYearRange.valueTo = Calendar.getInstance().get(Calendar.YEAR).toFloat()
             it.rsYearRange.stepSize = 1F
             it.rsYearRange.values = years.toList()
-            it.rsYearRange.addOnChangeListener { slider, _, _ ->
-                years = slider.values.toFloatArray()
-            }
+            it.rsYearRange.addOnChangeListener(FilterSliderListener(this))
             countryAdapter.submitList(countries.map { country ->
                 Language(
                     country.id.toString(),
@@ -118,5 +117,15 @@ class FilterBottomSheet(
             it.btnSave.setOnClickListener { onSave() }
         }
 
+    }
+
+    companion object {
+        /**
+         * FilterSliderListener's entry point: the chosen range becomes the years saved on Save.
+         */
+        @JvmStatic
+        fun onYearRangeChanged(sheet: FilterBottomSheet, slider: RangeSlider, value: Float, fromUser: Boolean) {
+            sheet.years = slider.values.toFloatArray()
+        }
     }
 }
