@@ -72,7 +72,7 @@ class MovieDownloadService : Hilt_MovieDownloadService() {
             notifManager.createNotificationChannel(mChannel)
 
             val notificationBuilder = NotificationCompat.Builder(this, "001")
-            notificationBuilder.mNotification.icon = R.mipmap.ic_launcher
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
             notificationBuilder
                 .setContentTitle("Viux is running in background")
                 .setPriority(NotificationCompat.PRIORITY_MIN)
