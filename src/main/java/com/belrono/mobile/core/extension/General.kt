@@ -59,7 +59,7 @@ fun Activity.alert(title: String?, message: String, positiveButton: String, nega
         }.show()
 }
 
-// The forms AppUpdateHelper and the download sheet call alert in
+// The forms the other screens call alert in
 
 @JvmName("alertWithLabels")
 fun alert(activity: Activity, title: String?, message: String, positiveBtnLabel: String, negativeBtnLabel: String?, onPositiveRun: () -> Unit, onNegativeRun: () -> Unit) =
@@ -68,6 +68,12 @@ fun alert(activity: Activity, title: String?, message: String, positiveBtnLabel:
 @JvmName("alertWithTexts")
 fun alert(activity: Activity, title: String, message: String, positiveText: String, negativeText: String? = null, positiveFun: () -> Unit = {}, negativeFun: () -> Unit = {}) =
     activity.alert(title, message, positiveText, negativeText, positiveFun, negativeFun)
+
+fun alert(context: Context, title: String?, message: String, positiveTitle: String, negativeTitle: String?, onPositive: () -> Unit) =
+    (context as Activity).alert(title, message, positiveTitle, negativeTitle, onPositive)
+
+fun Activity.alert(title: String?, message: String, positiveText: String, onPositive: () -> Unit) =
+    alert(title, message, positiveText, null, onPositive)
 
 /**
  * Pixels per dp: density is dpi/160, so a 320 dpi screen gives 2.0.
@@ -247,12 +253,12 @@ inline fun <T> State<out T>.onError(action: (State<T>) -> Unit) { if (status == 
  * The defaults cast to BaseActivity, so any other Activity must pass all three callbacks. Even
  * then, a status outside these three casts and throws.
  */
-fun Activity.onState (state: State.Status,
+fun Activity.onState (status: State.Status,
                       onLoad: () -> Unit = { (this as BaseActivity<*>).showProgress() },
                       onSuccess: () -> Unit = { (this as BaseActivity<*>).hideProgress() },
                       onError: () -> Unit = { (this as BaseActivity<*>).hideProgress() }
 ) {
-    when (state) {
+    when (status) {
         State.Status.LOADING -> onLoad()
         State.Status.SUCCESS -> onSuccess()
         State.Status.FAILURE -> onError()

@@ -23,7 +23,7 @@ data class RecommendedMovieEntity(
             adjaraId = data.adjaraId,
             primaryName = data.primaryName,
             secondaryName = data.secondaryName,
-            description = data.description,
+            description = data.getDescription(),
             year = data.year,
             imdbRating = data.rating?.imdb?.score ?: 0.0,
             voters = data.rating?.imdb?.voters ?: 0,

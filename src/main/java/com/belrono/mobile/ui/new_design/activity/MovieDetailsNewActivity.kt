@@ -82,7 +82,7 @@ class MovieDetailsNewActivity : Hilt_MovieDetailsNewActivity<ActivityMovieDetail
         binding.tvTitle.text = movie.primaryName
         binding.tvSecondaryTitle.text = movie.secondaryName
         binding.tvInfo.text = "IMDB ${movie.rating?.imdb?.score ?: 0.0} | ${movie.year}"
-        binding.tvDescription.text = Data.fromMovieModel(movie).description
+        binding.tvDescription.text = Data.fromMovieModel(movie).getDescription()
         // Reminders are for new episodes, so only series offer one.
         binding.btnReminder.isVisible = movie.isSeries
 

@@ -47,7 +47,7 @@ data class Data(
      * The order is: a plot in the app language, then the first plot, then primaryDescription for
      * GEO, then secondaryDescription. Returns "" only when every source is null or missing.
      */
-    val description: String get() {
+    fun getDescription(): String {
         val preferredLanguageCode = Viux.language.code
 
         // Try to get description in preferred language
@@ -79,7 +79,7 @@ data class Data(
         return String.format("%02d:%02d:%02d", minutes, seconds, 0)
     }
 
-    val name: String get() {
+    fun getName(): String {
         // Unlike getNameByLanguage, this falls back to secondaryName even when that is empty.
         return if (Viux.language.code == "GEO" && primaryName.isNotEmpty()) {
             primaryName
@@ -104,7 +104,7 @@ data class Data(
         return originalName
     }
 
-    val isGeo: Boolean get() {
+    fun isGeo(): Boolean {
         return languages.data.any { it.code == "GEO" }
     }
 
@@ -112,7 +112,7 @@ data class Data(
      * Series detection relies only on lastSeries having an episode, not on type, which stays
      * "movie" unless set.
      */
-    val isSeries: Boolean get() {
+    fun isSeries(): Boolean {
         return lastSeries?.data?.episode != null
     }
 
