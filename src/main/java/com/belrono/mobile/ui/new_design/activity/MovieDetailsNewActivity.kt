@@ -54,7 +54,9 @@ class MovieDetailsNewActivity : Hilt_MovieDetailsNewActivity<ActivityMovieDetail
         binding.btnReminder.isVisible = false
 
         viewModel.details.onEach { onState(it) }.launchIn(lifecycleScope)
-        viewModel.getDetails(id)
+        // The details endpoint takes the adjara id (as seasons do in DialogViewModel); the
+        // episode files take the id.
+        viewModel.getDetails(adjaraId)
 
         lifecycleScope.launch {
             isSaved = viewModel.isMovieSaved(id, adjaraId)

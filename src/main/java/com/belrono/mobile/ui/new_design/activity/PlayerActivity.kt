@@ -20,7 +20,6 @@ import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.util.MimeTypes
 import com.belrono.mobile.R
-import com.belrono.mobile.core.extension.getDisplayMetrics
 import com.belrono.mobile.core.extension.onDoubleClicked
 import com.belrono.mobile.core.util.Constants
 import com.belrono.mobile.core.util.MyExoPlayerPreviewLoader
@@ -198,11 +197,10 @@ class PlayerActivity : Hilt_PlayerActivity<ActivityPlayerBinding>() {
     }
 
     private fun setOnDoubleClickListener() {
-        val displayMetrics = getDisplayMetrics()
         val interval = preferences.UserSettings().interval
         binding.player.onDoubleClicked({
             // The left half seeks back by the interval and the right half forward.
-            val forward = it.x >= displayMetrics.widthPixels * 0.5
+            val forward = it.x >= binding.player.width * 0.5
             binding.tvInterval.text = (if (forward) "+" else "-") + interval / 1000
             showSeek()
             val position = exoPlayer?.currentPosition ?: 0L
