@@ -8,7 +8,7 @@ import okhttp3.dnsoverhttps.DnsOverHttps
  * One client for image loading, resolving public host names through DNS over HTTPS (private and
  * local hosts go to the system resolver).
  */
-private val dnsOkHttpClient: OkHttpClient by lazy {
+private val sharedClient: OkHttpClient by lazy {
     OkHttpClient.Builder()
         .dns(
             DnsOverHttps.Builder()
@@ -16,7 +16,8 @@ private val dnsOkHttpClient: OkHttpClient by lazy {
                 .url("https://cloudflare-dns.com/dns-query".toHttpUrl())
                 .build()
         )
+        .addInterceptor(ServerInterceptor)
         .build()
 }
 
-fun getDnsOkHttpClient(): OkHttpClient = dnsOkHttpClient
+fun getDnsOkHttpClient(): OkHttpClient = sharedClient
