@@ -143,7 +143,7 @@ class OptionsBottomSheet(
     }
 
     private fun showFavourites() {
-        binding.saveToFavorites.isVisible = isLoggedIn
+        binding.saveToFavorites.isVisible = isLoggedIn()
     }
 
     fun process(sate: OptionsViewModel.OptionsSate) {

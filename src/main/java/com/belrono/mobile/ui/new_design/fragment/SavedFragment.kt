@@ -73,7 +73,7 @@ class SavedFragment : Hilt_SavedFragment<FragmentSavedBinding>(R.layout.fragment
         viewModel.loadFavourites()
         // The login prompt shows only on the favourites tab and only when logged out.
         // selectWatchLater hides it.
-        binding.NotAuthorized.visibility = if(isLoggedIn) View.GONE else View.VISIBLE
+        binding.NotAuthorized.visibility = if(isLoggedIn()) View.GONE else View.VISIBLE
         binding.NotAuthorized.setOnClickListener { startActivity(Intent(requireContext(), LoginActivity::class.java)) }
     }
     private fun selectWatchLater() {
