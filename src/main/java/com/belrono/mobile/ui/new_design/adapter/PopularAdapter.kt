@@ -48,7 +48,7 @@ class PopularAdapter(private val onClick: (Data) -> Unit) :
                 tvIMDB.text = "IMDB ${item.rating?.imdb?.score}"
                 tvYear.text = item.year.toString()
                 ivCover.setImage(item.covers?.data?._1050)
-                tvIsGeo.isGone = item.isGeo.not()
+                tvIsGeo.isGone = item.isGeo().not()
                 // A TextView scrolls marquee text only while selected.
                 tvIsGeo.isSelected = true
             }

@@ -29,8 +29,8 @@ class SearchAdapter(
 
         @SuppressLint("SetTextI18n")
         fun bind(item: Data) {
-            binding.tvIsGeo.isVisible = item.isGeo
-            binding.tvIsGeo.isSelected = item.isGeo
+            binding.tvIsGeo.isVisible = item.isGeo()
+            binding.tvIsGeo.isSelected = item.isGeo()
             binding.tvTitle.text = item.primaryName
             binding.tvDescription.text = item.secondaryName
             binding.tvYear.text = item.year.toString()
@@ -39,7 +39,7 @@ class SearchAdapter(
             binding.ivMovie.setImage(item.posters?.data?._240 ?: item.poster ?: "n/a")
 
             val data = item.lastSeries?.data
-            if (item.isSeries) {
+            if (item.isSeries()) {
                 binding.divider2.isVisible = true
                 binding.tvSeasonEpisode.isVisible = true
                 binding.tvSeasonEpisode.text = "S${data?.season}/E${data?.episode}"
@@ -63,8 +63,8 @@ class SearchAdapter(
 
         @SuppressLint("SetTextI18n")
         fun bind(item: Data) {
-            binding.tvIsGeo.isVisible = item.isGeo
-            binding.tvIsGeo.isSelected = item.isGeo
+            binding.tvIsGeo.isVisible = item.isGeo()
+            binding.tvIsGeo.isSelected = item.isGeo()
 
             binding.tvIMDB.text = "IMDB ${item.rating?.imdb?.score}"
             binding.tvYear.text = item.year.toString()

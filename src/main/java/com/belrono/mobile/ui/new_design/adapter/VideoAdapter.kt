@@ -36,7 +36,7 @@ class VideoAdapter(private val onClick: (Data) -> Unit) : PagingDataAdapter<Data
         fun bind(item: Data) {
             binding.tvYear.text = item.year.toString()
             binding.ivMovie.setImage(item.posters?.data?._240)
-            binding.tvIsGeo.isVisible = item.isGeo
+            binding.tvIsGeo.isVisible = item.isGeo()
             binding.tvIsGeo.isSelected = true
             binding.tvIMDB.text = "IMDB ${item.rating?.imdb?.score}"
             val seasonEpisode = item.lastSeries?.data

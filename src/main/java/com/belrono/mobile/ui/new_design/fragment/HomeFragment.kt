@@ -85,8 +85,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
                             // fully visible. If getItemAt yields null, the early return keeps the
                             // previous title and description.
                             val itemAt = popularAdapter.getItemAt(firstVisibleItemPosition) ?: return
-                            binding.tvPopularItemTitle.text = itemAt.name
-                            binding.tvPopularItemDescription.text = itemAt.description
+                            binding.tvPopularItemTitle.text = itemAt.getName()
+                            binding.tvPopularItemDescription.text = itemAt.getDescription()
                         }
                     }
                 })
@@ -180,8 +180,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
                     // only fires after the user scrolls.
                     val itemAt = popularAdapter.getItemAt(0)
                     if (itemAt != null) {
-                        binding.tvPopularItemTitle.text = itemAt.name
-                        binding.tvPopularItemDescription.text = itemAt.description
+                        binding.tvPopularItemTitle.text = itemAt.getName()
+                        binding.tvPopularItemDescription.text = itemAt.getDescription()
                     }
                     // A successful load hides the alert that a failure or the retry state left
                     // visible.

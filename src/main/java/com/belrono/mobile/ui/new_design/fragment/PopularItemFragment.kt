@@ -20,7 +20,7 @@ class PopularItemFragment(private val onClick: (Data) -> Unit) :
             binding.tvIMDB.text = "IMDB ${mData.rating?.imdb?.score}"
             binding.tvYear.text = mData.year.toString()
             binding.ivCover.load(mData.covers?.data?._1050)
-            binding.tvIsGeo.isVisible = mData.isGeo
+            binding.tvIsGeo.isVisible = mData.isGeo()
             binding.tvIsGeo.isSelected = true
             binding.root.setOnClickListener {
                 onClick(mData)
