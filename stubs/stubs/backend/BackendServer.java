@@ -216,11 +216,12 @@ public class BackendServer {
         return Catalogue.data(out);
     }
 
-    /** One page ("page" from 1, "per_page" items, 20 when not given) of the list. */
+    /** One page ("page" from 1, page 0 being the first too, as the recommendations worker asks; "per_page" items, 20 when not given) of the list. */
     private static List<JsonObject> page(List<JsonObject> all, Map<String, String> q) {
         int page = Integer.parseInt(q.getOrDefault("page", "1"));
         int perPage = Integer.parseInt(q.getOrDefault("per_page", "20"));
-        if (page < 1 || perPage < 1) throw new Failure(400, "page and per_page must be positive");
+        if (page < 0 || perPage < 1) throw new Failure(400, "page must not be negative and per_page must be positive");
+        page = Math.max(1, page);
         long from = (long) (page - 1) * perPage;
         if (from >= all.size()) return Collections.emptyList();
         return all.subList((int) from, (int) Math.min(all.size(), from + perPage));
