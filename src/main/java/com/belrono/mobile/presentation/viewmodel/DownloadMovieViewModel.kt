@@ -29,6 +29,7 @@ class DownloadMovieViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val id: Int? = savedStateHandle["id"]
+    private val adjaraId: Int? = savedStateHandle["adjaraId"]
     val movie: MovieModel? = savedStateHandle["movie"]
 
     private val _seasons = MutableLiveData<List<Int>>()
@@ -58,7 +59,7 @@ class DownloadMovieViewModel @Inject constructor(
         // A movie without seasons is loaded as season 1; a series loads once the sheet picks its
         // first season.
         viewModelScope.launch {
-            val list = id?.let { repository.getSeasons(it) } ?: emptyList()
+            val list = adjaraId?.let { repository.getSeasons(it) } ?: emptyList()
             _seasons.value = list
             if (list.isEmpty()) changeSeason(1)
         }
