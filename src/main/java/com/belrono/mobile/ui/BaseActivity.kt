@@ -236,8 +236,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     open fun hideProgress() {
         supportFragmentManager.popBackStackImmediate()
-        // dismiss() is only called while the dialog is added and visible, so calling this without
-        // a prior showProgress() does nothing further.
-        if (dialogFragment.isAdded && dialogFragment.isVisible) dialogFragment.dismiss()
+        // dismiss() is only called while the dialog is added, so calling this without a prior
+        // showProgress() does nothing further. A dialog added but not yet drawn (a result that
+        // arrives right after loading) is dismissed too, so the next show() can add it again.
+        if (dialogFragment.isAdded) dialogFragment.dismiss()
     }
 }

@@ -78,14 +78,15 @@ class WatchTVActivity : Hilt_WatchTVActivity<ActivityWatchTvBinding>() {
 
     override fun onStop() {
         super.onStop()
-        // Saves where playback stopped, for the season and episode that were loaded.
+        // Saves where playback stopped, for the season and episode that were loaded (the episode
+        // stored as shown - 1, as the position is read back).
         val player = exoPlayer ?: return
         val state = watchState ?: return
         viewModel.subscribe(
             MovieSubscriptionEntity(
                 id = intent.getIntExtra("id", -1),
                 season = state.season,
-                episode = state.episode,
+                episode = state.episode - 1,
                 time = player.currentPosition,
                 max = player.duration.coerceAtLeast(0)
             )
