@@ -248,7 +248,7 @@ class PlayerViewModel @Inject constructor(
             if (files.isNullOrEmpty()) return@withContext
 
             if (id != null) {
-                _episodes.postValue(repository.getEpisodes(id!!, season)?.data)
+                withContext(Dispatchers.Main) { _episodes.value = repository.getEpisodes(id!!, season)?.data }
             }
 
             // Sorted alphabetically ignoring case, then the stable descending sort moves "GEO" to

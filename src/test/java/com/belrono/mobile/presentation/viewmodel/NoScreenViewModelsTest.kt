@@ -1,0 +1,77 @@
+package com.belrono.mobile.presentation.viewmodel
+
+import com.belrono.mobile.core.util.State
+import com.belrono.mobile.data.local.entity.MovieEntity
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The view models that no screen of the first commit uses (job 30). */
+@RunWith(RobolectricTestRunner::class)
+class NoScreenViewModelsTest {
+    private val singleton = HiltViewModels.singleton()
+
+    @After
+    fun signOut() = Firebase.auth.signOut()
+
+    private fun signUp(): String {
+        val vm = HiltViewModels.create<AuthViewModel>(singleton)
+        vm.register("n${System.nanoTime()}@mail.test", "secret1", "Levan", "A", 0L, "")
+        await { vm.state.value.takeIf { it.data == "EMAIL_CONFIRMATION_SENT" } }
+        return Firebase.auth.currentUser!!.uid
+    }
+
+    @Test
+    fun guestProfileShowsTheUser() {
+        val uid = signUp()
+        val vm = HiltViewModels.create<GuestProfileViewModel>(singleton)
+        vm.getUser(uid)
+        vm.getUserPosts(uid)
+        assertEquals("Levan", await { vm.state.value.data }.firstName)
+        assertEquals(emptyList<Any>(), await { vm.posts.value.takeIf { it.status == State.Status.SUCCESS } }.data)
+    }
+
+    @Test
+    fun savedMoviesComeDownAndAreCounted() {
+        val uid = signUp()
+        val saved = Firebase.firestore.collection("users").document(uid).collection("saved")
+        done(saved.document("5002").set(MovieEntity(5002, 902, "ღამის მატარებელი", "", "", true)))
+        val vm = HiltViewModels.create<FragmentSavedMoviesViewModel>(singleton)
+        assertEquals(listOf(902), awaitLive(vm.movies).map { it.adjaraId })
+        val settings = HiltViewModels.create<SettingsViewModel>(singleton)
+        await { settings.moviesCount.value.takeIf { it == "1" } }
+    }
+
+    @Test
+    fun viewedMoviesFollowThePlayer() {
+        signUp()
+        val episode = HiltViewModels.create<MovieFilesViewModel>(singleton, "id" to 5006, "adjaraId" to 906)
+            .let { awaitLive(it.data) { s -> s.isSuccess }.episodes.first() }
+        val player = HiltViewModels.create<PlayerViewModel>(
+            singleton, "id" to 5006, "files" to ArrayList(episode.files!!), "season" to 1, "episode" to 1,
+            "last_season" to 2, "last_episode" to 3
+        )
+        done(player.saveProgress(1_000, 100_000))
+        val vm = HiltViewModels.create<ViewedMoviesViewModel>(singleton)
+        assertEquals(5006, await { vm.viewed.value.data?.singleOrNull() }.id)
+        done(vm.clearAll())
+        vm.retrieve()
+        await { vm.viewed.value.data?.takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun allMoviesAndDeveloper() {
+        val all = HiltViewModels.create<ViewModelAll>(singleton)
+        val list = pagedList(all.getMovies(genre = 1))
+        val movies = await { list.snapshot().items.takeIf { it.isNotEmpty() } }
+        assertTrue(movies.none { it.isSeries() } && movies.all { m -> m.genres.data.any { it.id == 1 } })
+        val developer = HiltViewModels.create<DeveloperViewModel>(singleton)
+        assertEquals("developer@mail.example", developer.loadEmail())
+    }
+}
