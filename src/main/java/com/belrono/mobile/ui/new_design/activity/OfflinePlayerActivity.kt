@@ -181,10 +181,10 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
     }
 
     private fun init() {
-        tvTitle = findViewById(R.id.tvFileTitle)!!
-        seekbarVolume = findViewById(R.id.volumeSeekbar)!!
-        seekbarBrightness = findViewById(R.id.brightnessSeekbar)!!
-        btnExpand = findViewById(R.id.btnExpand)!!
+        tvTitle = findViewById(R.id.tvFileTitle)
+        seekbarVolume = findViewById(R.id.volumeSeekbar)
+        seekbarBrightness = findViewById(R.id.brightnessSeekbar)
+        btnExpand = findViewById(R.id.btnExpand)
         // The player must exist before the listener and media are attached below, since those go
         // through exoPlayer?.
         exoPlayer = SimpleExoPlayer.Builder(this).build()
@@ -277,8 +277,8 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
 
 
     private fun setOnClickListeners() {
-        findViewById<ImageView>(R.id.btnBack)!!.setOnClickListener { finish() }
-        findViewById<ImageView>(R.id.btnExpand)!!.setOnClickListener { onExpandClick() }
+        findViewById<ImageView>(R.id.btnBack).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.btnExpand).setOnClickListener { onExpandClick() }
 
         setOnDoubleClickListener()
     }
