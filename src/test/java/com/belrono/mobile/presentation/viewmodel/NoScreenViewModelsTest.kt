@@ -1,10 +1,12 @@
 package com.belrono.mobile.presentation.viewmodel
 
+import com.belrono.mobile.core.util.Constants
 import com.belrono.mobile.core.util.State
 import com.belrono.mobile.data.local.entity.MovieEntity
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
+import com.google.firebase.ktx.app
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,5 +75,15 @@ class NoScreenViewModelsTest {
         assertTrue(movies.none { it.isSeries() } && movies.all { m -> m.genres.data.any { it.id == 1 } })
         val developer = HiltViewModels.create<DeveloperViewModel>(singleton)
         assertEquals("developer@mail.example", developer.loadEmail())
+    }
+
+    @Test
+    fun splashRemembersTheSignedInUser() {
+        val uid = signUp()
+        HiltViewModels.create<SplashViewModel>(singleton).init()
+        val prefs = Firebase.app.applicationContext.getSharedPreferences(Constants.SHARED_PREFERENCES_USER, 0)
+        assertEquals(uid, await { prefs.getString("fsid", null) })
+        val user = Firebase.firestore.collection("users").document(uid)
+        await { user.get().takeIf { it.isComplete }?.result?.get("lastOpenTime") }
     }
 }
