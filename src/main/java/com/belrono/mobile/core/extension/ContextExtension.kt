@@ -15,7 +15,9 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.belrono.mobile.core.util.PreferencesManager
-import com.belrono.mobile.core.util.RemoteConfig
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.remoteConfig
 import com.belrono.mobile.data.remote.dto.user.isMember
 import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
@@ -32,10 +34,13 @@ fun Fragment.color(@ColorRes colorRes: Int): Int = requireContext().color(colorR
 fun Fragment.drawable(@DrawableRes drawableRes: Int): Drawable? = ContextCompat.getDrawable(requireContext(), drawableRes)
 
 /**
- * Ads show while they are switched on remotely and the user has no membership.
+ * Ads show while they are switched on remotely and the user has no membership. The switch is read as
+ * last fetched (on while nothing was fetched, as RemoteConfig.isAdsEnabled falls back): a fetch awaited
+ * on the main thread never ends, as the fetch finishes on that thread.
  */
 fun Activity.showAds(): Boolean =
-    RemoteConfig().isAdsEnabled() && !PreferencesManager(this).UserSettings().membershipType.isMember()
+    Firebase.remoteConfig.getValue("IS_ADS_ENABLED").run { source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC || asBoolean() } &&
+        !PreferencesManager(this).UserSettings().membershipType.isMember()
 
 /**
  * The screen's diagonal in inches.
