@@ -25,6 +25,7 @@ import com.belrono.mobile.core.util.NotificationUtils
 import com.belrono.mobile.data.local.dao.OfflineMovieDao
 import com.belrono.mobile.data.remote.dto.movie.MovieModel
 import com.belrono.mobile.domain.model.DownloadLocation
+import com.belrono.mobile.service.MovieDownloadService
 import com.belrono.mobile.ui.new_design.activity.DownloadsActivity
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -121,6 +122,8 @@ class DownloadMovieWorker @AssistedInject constructor(
             // Enqueue with KEEP policy - new jobs won't replace existing ones with same name
             WorkManager.getInstance(context)
                 .enqueueUniqueWork(workTag, ExistingWorkPolicy.KEEP, downloadWork)
+            // The service stays in the foreground while any download is queued or running.
+            if (!MovieDownloadService.isRunning) MovieDownloadService.start(context)
         }
     }
 

@@ -16,6 +16,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlin.random.Random
 
@@ -45,7 +46,7 @@ class ReminderWork @AssistedInject constructor(
                 // Only the first entry of the response's data list is compared. A null at any step
                 // here means nothing is matched.
                 val adjaraLatest = it.data?.get(0)?.movies?.data
-                data.collectLatest { local ->
+                data.first().let { local ->
                     local.forEach { localItem ->
                         adjaraLatest?.forEach { item ->
                             if (localItem.id != null && item.id == localItem.id) {

@@ -16,7 +16,8 @@ class PreferencesManagerTest {
 
     @Test
     fun theLanguageChosenInSettingsIsTheOneTheScreensLoad() {
-        assertFalse(prefs.UserSettings().isLanguageSet())
+        // The app's start (Viux) stores Georgian when no language is stored.
+        assertTrue(prefs.UserSettings().isLanguageSet())
         assertEquals(LocaleModel.GEORGIAN, Utils.loadLanguage(context))
 
         prefs.UserSettings().language = LocaleModel.ENGLISH

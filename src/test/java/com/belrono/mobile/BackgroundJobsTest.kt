@@ -1,0 +1,235 @@
+package com.belrono.mobile
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.belrono.mobile.data.local.db.DBService
+import com.belrono.mobile.data.local.entity.MovieSubscriptionEntity
+import com.belrono.mobile.data.local.entity.OfflineMovieEntity
+import com.belrono.mobile.data.local.entity.RecommendedMovieEntity
+import com.belrono.mobile.data.local.entity.ReminderMovieEntity
+import com.belrono.mobile.data.remote.dto.movie.MovieModel
+import com.belrono.mobile.domain.model.DownloadLocation
+import com.belrono.mobile.service.MovieDownloadService
+import com.belrono.mobile.service.firebase.MoVFirebaseMessagingService
+import com.belrono.mobile.service.work_manager.ClearDownloadsWorker
+import com.belrono.mobile.service.work_manager.ClearViewedMoviesWorker
+import com.belrono.mobile.service.work_manager.DownloadMovieWorker
+import com.belrono.mobile.service.work_manager.RecommendedMovieProviderWorker
+import com.belrono.mobile.service.work_manager.ReminderWork
+import com.belrono.mobile.ui.new_design.activity.MainActivity2
+import com.belrono.mobile.ui.new_design.activity.MovieDetailsNewActivity
+import com.belrono.mobile.ui.new_design.activity.discussion.PostDetailsNewActivity
+import com.belrono.mobile.ui.new_design.activity.recommended.RecommendedMoviesActivity
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.messaging.RemoteMessage
+import com.google.android.gms.tasks.Task
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import stubs.backend.BackendServer
+import java.io.File
+import java.net.URL
+
+/** JOBS 2-7: the workers run by WorkManager with the app's HiltWorkerFactory, and the push messages. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundJobsTest {
+    companion object {
+        private val backend = BackendServer()
+        private lateinit var base: String
+        private var before: String? = null
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            before = System.getProperty("viux.server")
+            base = backend.start(0)
+            System.setProperty("viux.server", base)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() {
+            backend.stop()
+            before?.let { System.setProperty("viux.server", it) } ?: System.clearProperty("viux.server")
+        }
+    }
+
+    private lateinit var app: Viux
+    private lateinit var work: WorkManager
+    private val db get() = DBService.getInstance(app)
+
+    @Before
+    fun onlineWithThisAppsWorkManager() {
+        app = RuntimeEnvironment.getApplication() as Viux
+        // The device is online: WorkManager's network constraint wants a validated network.
+        val network = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, 0, 0, true, true))
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
+        shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, capabilities) }
+        // WorkManager's instance outlives the test that made it; a later test's Viux gets its own, as a new process would.
+        if (WorkManagerImpl.getInstance()?.applicationContext != app) {
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            WorkManagerImpl.setDelegate(null)
+        }
+        work = WorkManager.getInstance(app)
+    }
+
+    private fun runUntil(done: () -> Boolean) {
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out")
+    }
+
+    private fun runToEnd(tag: String) = runUntil { work.getWorkInfosByTag(tag).get().all { it.state.isFinished } }
+
+    private fun <T> io(block: suspend () -> T) = runBlocking(Dispatchers.IO) { block() }
+
+    private fun <T> await(task: () -> Task<T>): T = io { task().await() }
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun Notification.title() = extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+
+    private fun Notification.intent(): Intent = shadowOf(contentIntent).savedIntent
+
+    @Test
+    fun reminderNotifiesTheNewerEpisodeAndSavesIt() {
+        // The stand-in's latest list has id 5006 / adjaraId 906 at season 2, episode 4.
+        io { db.reminderDao().saveReminder(ReminderMovieEntity(id = 5006, adjaraId = 906, lastSeason = 2, lastEpisode = 1)) }
+        io { db.reminderDao().saveReminder(ReminderMovieEntity(id = 5007, adjaraId = 907, lastSeason = 1, lastEpisode = 3)) }
+        app.preferenceManager.AppSettings().lastReminderWorkTime = 0
+
+        work.enqueue(OneTimeWorkRequest.from(ReminderWork::class.java))
+        runToEnd(ReminderWork::class.java.name)
+
+        val shown = notifications().single()
+        assertEquals("ახალი სეზონი: 2, სერია: 4", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(MovieDetailsNewActivity::class.java.name, shown.intent().component?.className)
+        assertEquals(906, shown.intent().getIntExtra("adjara_id", 0))
+        assertEquals(4, io { db.reminderDao().getAll().first() }.single { it.id == 5006 }.lastEpisode)
+    }
+
+    @Test
+    fun clearViewedMoviesEmptiesPositionsAndDropsOldRemoteOnes() {
+        io { db.subscriptionDao().save(MovieSubscriptionEntity(id = 1, time = 5000)) }
+        val uid = await { Firebase.auth.createUserWithEmailAndPassword("viewer@example.com", "secret1") }.user!!.uid
+        val remote = Firebase.firestore.collection("users").document(uid).collection("subscriptions")
+        await { remote.document("1").set(MovieSubscriptionEntity(id = 1, date = "0")) }
+        await { remote.document("2").set(MovieSubscriptionEntity(id = 2)) }
+
+        work.enqueue(OneTimeWorkRequest.from(ClearViewedMoviesWorker::class.java))
+        runToEnd(ClearViewedMoviesWorker::class.java.name)
+
+        assertEquals(null, io { db.subscriptionDao().get(1) })
+        assertEquals(listOf("2"), await { remote.get() }.documents.map { it.id })
+    }
+
+    @Test
+    fun clearDownloadsDeletesUnreferencedFilesOrEverything() {
+        val dir = File(app.filesDir, "Downloads").apply { mkdirs() }
+        val kept = File(dir, "Kept-ENG-HIGH.mp4").apply { writeText("kept") }
+        val loose = File(dir, "Loose-ENG-HIGH.mp4").apply { writeText("loose") }
+        io { db.offlineMovieDao().save(OfflineMovieEntity(null, 1, 1, "", "Kept", null, 0, 0, "ENG", "HIGH", "src", kept.path, 1.0)) }
+
+        ClearDownloadsWorker.start(app, isCleanUnnecessary = true)
+        runToEnd(ClearDownloadsWorker::class.java.name)
+        assertTrue(kept.exists())
+        assertFalse(loose.exists())
+
+        ClearDownloadsWorker.start(app)
+        runToEnd(ClearDownloadsWorker::class.java.name)
+        assertFalse(kept.exists())
+        assertTrue(io { db.offlineMovieDao().getAbsolutelyAll() }.isEmpty())
+    }
+
+    @Test
+    fun downloadSavesTheFileAndNotifies() {
+        val movie = Gson().fromJson(JsonParser.parseString(URL("${base}host/movies/907").readText()).asJsonObject["data"], MovieModel::class.java)
+        val url = "${base}static/media/5007/1/1/ENG/HIGH.wav"
+
+        DownloadMovieWorker.start(app, url, 1, 1, "First Contact", "HIGH", "ENG", movie, DownloadLocation.LOCAL)
+        Robolectric.buildService(MovieDownloadService::class.java).create()
+        runToEnd("DOWNLOAD")
+        // Once no download is left the service asks to be stopped.
+        runUntil { generateSequence { shadowOf(app).nextStartedService }.any { it.action == "stop" } }
+
+        val saved = io { db.offlineMovieDao().getAbsolutelyAll() }.single { it.src == url }
+        assertEquals(URL(url).readBytes().size.toLong(), File(saved.filePath!!).length())
+        assertTrue(notifications().any { it.title() == "ჩამოტვირთვა დასრულებულია" })
+    }
+
+    @Test
+    fun recommendationsReplaceTheOldPicksAndNotify() {
+        io { db.recommendedMoviesDao().save(RecommendedMovieEntity(1, 1, "ძველი", "Old", "", 2000, 1.0, 1, null)) }
+
+        RecommendedMovieProviderWorker.start(app)
+        runUntil { notifications().any { it.title() == "შენთვის საინტერესო" } }
+
+        assertEquals(RecommendedMoviesActivity::class.java.name, notifications().single().intent().component?.className)
+        // The stand-in's catalogue fills one page, so most random pages bring no new picks.
+        val names = io { db.query("SELECT secondaryName FROM recommended_movies", null).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } } }
+        assertFalse("Old" in names)
+    }
+
+    @Test
+    fun pushMessagesBecomeNotificationsThatOpenTheirScreens() {
+        val service = Robolectric.buildService(MoVFirebaseMessagingService::class.java).create().get()
+        fun receive(vararg data: Pair<String, String>) = service.onMessageReceived(RemoteMessage(bundleOf(*data)))
+
+        receive("title" to "Hi", "message" to "News", "type" to "GENERAL")
+        receive("type" to "APP_UPDATE", "app_version" to "1.0.11")
+        receive("type" to "APP_UPDATE", "app_version" to "1.0.12")
+        receive("title" to "Post", "message" to "New post", "type" to "NEW_POST", "postId" to "p7")
+        receive("title" to "Link", "message" to "Open", "type" to "OPEN_URL", "url" to "https://example.com/x")
+
+        val shown = notifications().associateBy { it.title() }
+        assertEquals(setOf("Hi", app.getString(R.string.update_available), "Post", "Link"), shown.keys)
+        assertEquals(MainActivity2::class.java.name, shown["Hi"]!!.intent().component?.className)
+        assertEquals(Intent.ACTION_VIEW, shown[app.getString(R.string.update_available)]!!.intent().action)
+        assertEquals(PostDetailsNewActivity::class.java.name, shown["Post"]!!.intent().component?.className)
+        assertEquals("p7", shown["Post"]!!.intent().getStringExtra("post_id"))
+        assertEquals("https://example.com/x", shown["Link"]!!.intent().dataString)
+    }
+
+    @Test
+    fun newTokenIsSavedOnTheSignedInUser() {
+        val uid = await { Firebase.auth.createUserWithEmailAndPassword("token@example.com", "secret1") }.user!!.uid
+        val user = Firebase.firestore.collection("users").document(uid)
+        await { user.set(mapOf("id" to uid)) }
+
+        Robolectric.buildService(MoVFirebaseMessagingService::class.java).create().get().onNewToken("tok-1")
+
+        assertEquals("tok-1", await { user.get() }.get("fcmToken"))
+    }
+}
