@@ -290,7 +290,8 @@ final class Catalogue {
                     JsonArray subtitles = new JsonArray();
                     for (String sub : strings(t, "subtitles")) {
                         JsonObject subtitle = new JsonObject();
-                        subtitle.addProperty("lang", sub);
+                        // Subtitle languages come in lower case ("eng"), as the player's default and its lookup take them
+                        subtitle.addProperty("lang", sub.toLowerCase(Locale.ROOT));
                         subtitle.addProperty("url", dir + "sub/" + sub + ".vtt");
                         subtitles.add(subtitle);
                     }

@@ -72,7 +72,9 @@ public class PreviewTimeBar extends DefaultTimeBar implements PreviewBar {
 
     @Override
     public int getThumbOffset() {
-        return getPaddingLeft();
+        // The scrubber's radius at DefaultTimeBar's default size: the preview's morph view is sized by it and
+        // divides by it when shown, so it is never 0.
+        return Math.max(getPaddingLeft(), Math.round(DEFAULT_SCRUBBER_ENABLED_SIZE_DP * getResources().getDisplayMetrics().density / 2));
     }
 
     @Override
