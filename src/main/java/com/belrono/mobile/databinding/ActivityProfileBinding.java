@@ -44,6 +44,9 @@ public final class ActivityProfileBinding implements ViewBinding {
   public final TextView btnSaveChanges;
 
   @NonNull
+  public final TextView btnVerifyEmail;
+
+  @NonNull
   public final ImageView btnShareReferral;
 
   @NonNull
@@ -91,7 +94,7 @@ public final class ActivityProfileBinding implements ViewBinding {
   private ActivityProfileBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout Referral, @NonNull ImageView btnChangeAvatar,
       @NonNull TextView btnEditMode, @NonNull TextView btnLogout, @NonNull TextView btnSaveChanges,
-      @NonNull ImageView btnShareReferral, @NonNull EditText etEmail,
+      @NonNull TextView btnVerifyEmail, @NonNull ImageView btnShareReferral, @NonNull EditText etEmail,
       @NonNull EditText etFirstName, @NonNull EditText etLastName, @NonNull ImageView goBack,
       @NonNull CircleImageView ivAvatar, @NonNull ImageView ivBadge, @NonNull LinearLayout llPosts,
       @NonNull TextInputLayout tilEmail, @NonNull TextView tvBadge, @NonNull TextView tvEmail,
@@ -103,6 +106,7 @@ public final class ActivityProfileBinding implements ViewBinding {
     this.btnEditMode = btnEditMode;
     this.btnLogout = btnLogout;
     this.btnSaveChanges = btnSaveChanges;
+    this.btnVerifyEmail = btnVerifyEmail;
     this.btnShareReferral = btnShareReferral;
     this.etEmail = etEmail;
     this.etFirstName = etFirstName;
@@ -173,6 +177,12 @@ public final class ActivityProfileBinding implements ViewBinding {
       id = R.id.btnSaveChanges;
       TextView btnSaveChanges = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveChanges == null) {
+        break missingId;
+      }
+
+      id = R.id.btnVerifyEmail;
+      TextView btnVerifyEmail = ViewBindings.findChildViewById(rootView, id);
+      if (btnVerifyEmail == null) {
         break missingId;
       }
 
@@ -267,7 +277,7 @@ public final class ActivityProfileBinding implements ViewBinding {
       }
 
       return new ActivityProfileBinding((ConstraintLayout) rootView, Referral, btnChangeAvatar,
-          btnEditMode, btnLogout, btnSaveChanges, btnShareReferral, etEmail, etFirstName,
+          btnEditMode, btnLogout, btnSaveChanges, btnVerifyEmail, btnShareReferral, etEmail, etFirstName,
           etLastName, goBack, ivAvatar, ivBadge, llPosts, tilEmail, tvBadge, tvEmail, tvFullName,
           tvPostCount, tvReferralCode, tvRepCount);
     }

@@ -50,7 +50,7 @@ class ProfileActivity: Hilt_ProfileActivity<ActivityProfileBinding>() {
                 // When getBadge returns null for this reputation and role, the generic badge is
                 // shown.
                 binding.ivBadge.load(data.reputation.getBadge(data.role) ?: R.drawable.ic_badge)
-                binding.Referral.isVisible = false
+                binding.Referral.isVisible = !data.referral.isNullOrEmpty()
                 binding.tvReferralCode.text = data.referral
                 binding.etFirstName.clearFocus()
                 binding.etLastName.clearFocus()
@@ -150,6 +150,7 @@ class ProfileActivity: Hilt_ProfileActivity<ActivityProfileBinding>() {
             // isEditMode was set just above, so this always resolves to VISIBLE here.
             binding.btnChangeAvatar.visibility = if (viewModel.isEditMode) View.VISIBLE else View.GONE
         }
+        binding.btnVerifyEmail.setOnClickListener { viewModel.sendEmailVerification() }
         binding.btnLogout.setOnClickListener {
             alert(
                 "\u10e1\u10d8\u10e1\u10e2\u10d4\u10db\u10d8\u10d3\u10d0\u10dc \u10d2\u10d0\u10e1\u10d5\u10da\u10d0",
