@@ -356,7 +356,7 @@ public class BackendServer {
         data.add("createDate", tx.get("createDate"));
         if (charge(0, tx.get("cardToken").getAsString())) {
             data.addProperty("status", "CARD_ADDED");
-            data.addProperty("cardMask", "5100 00** **** 0000");
+            data.addProperty("cardMask", String.format("5100 00** **** %04d", Math.floorMod(tx.get("cardToken").getAsString().hashCode(), 10000)));
             data.addProperty("expirationDate", "12/30");
             data.addProperty("cardBrand", "MASTERCARD");
         } else {

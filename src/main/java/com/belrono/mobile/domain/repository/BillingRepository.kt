@@ -191,8 +191,6 @@ class BillingRepository @Inject constructor(
     suspend fun deleteCard(cardHash: String): Unit = withContext(Dispatchers.IO) {
         val user = userRepository.fireStoreUser.await().toObject(User::class.java) ?: return@withContext
 
-        if (user.activeSubscriptionId == null) return@withContext
-
         val subscriptions = subscriptionsStore
             .whereEqualTo("userId", user.id)
             .whereEqualTo("cardHash", cardHash)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class UserRepository @Inject constructor(private val storageRepository: StorageRepository) :
     BaseRepository() {
     internal val userStore by lazy { Firebase.firestore.collection("users") }
-    val fireStoreUser by lazy {
+    val fireStoreUser get() = run { // read anew each time: the user document changes (subscription, sign-in)
         userStore.document(firebaseUser?.uid.orEmpty()).get()
     }
 

@@ -98,6 +98,8 @@ class SubscriptionStatusViewModel @Inject constructor(
                 return@withContext
             }
             billingRepository.cancelSubscription(subId)
+            // load() below finds no subscription and would leave the cancelled one showing.
+            subscription.postValue(null)
             isProfileLoading.postValue(false)
             isTransactionsLoading.postValue(false)
             // Reloads only while a user is still signed in.

@@ -1,0 +1,141 @@
+package com.belrono.mobile.ui
+
+import android.app.AlertDialog
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.belrono.mobile.R
+import com.belrono.mobile.Viux
+import com.belrono.mobile.presentation.viewmodel.AuthViewModel
+import com.belrono.mobile.presentation.viewmodel.HiltViewModels
+import com.belrono.mobile.presentation.viewmodel.await
+import com.belrono.mobile.ui.new_design.activity.billing.MyCardsActivity
+import com.belrono.mobile.ui.new_design.activity.billing.SubscriptionStatusActivity
+import com.belrono.mobile.ui.new_design.adapter.CreditCardAdapter
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+
+/** Job 21: membership and cards, as an unpaid user and (a test's own billing that charges) a paying one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Viux::class)
+class MembershipTest {
+    @After
+    fun signOut() = Firebase.auth.signOut()
+
+    private fun signUp() {
+        val vm = HiltViewModels.create<AuthViewModel>()
+        vm.register("m${System.nanoTime()}@mail.test", "secret1", "Giorgi", "B", 0L, "")
+        await { vm.state.value.takeIf { it.data == "EMAIL_CONFIRMATION_SENT" } }
+    }
+
+    private fun RecyclerView.click(position: Int, id: Int) =
+        await { findViewHolderForAdapterPosition(position) }.itemView.findViewById<View>(id).performClick()
+
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun cardsScreen() = Robolectric.buildActivity(MyCardsActivity::class.java).setup()
+
+    /** Opens the payment page on the cards screen and lets it send the WebView on to its success address. */
+    private fun MyCardsActivity.addCard() {
+        binding.btnAddCard.performClick()
+        assertTrue(binding.webView.isVisible)
+        val tx = await { shadowOf(binding.webView).lastLoadedUrl }.substringAfterLast('/')
+        shadowOf(binding.webView).webViewClient.onPageStarted(binding.webView, "https://pay.test/success?payment_transaction_id=$tx", null)
+        await { binding.webView.takeIf { !it.isVisible } }
+    }
+
+    @Test
+    fun unpaidUserHasNoMembershipAndNoCardIsAdded() {
+        signUp()
+        val screen = Robolectric.buildActivity(SubscriptionStatusActivity::class.java).setup().get()
+        val b = screen.binding
+        await { b.rlNotSubscribed.takeIf { !b.profileProgress.isVisible && !b.transactionsProgress.isVisible } }
+        assertFalse(b.rlSubscribed.isVisible || b.InTrialAlert.isVisible || b.labelTransactions.isVisible)
+        // Subscribing with no card saved leads to the cards screen first.
+        b.btnSubscribe.performClick()
+        assertFalse(b.SelectCardBottomSheet.isVisible)
+        assertEquals(MyCardsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+
+        val cards = cardsScreen().get()
+        await { cards.binding.nocards.takeIf { it.isVisible } }
+        cards.addCard()
+        // The billing stand-in charged nothing, so the transaction never saved a card.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(cards.binding.nocards.isVisible)
+        assertEquals(0, cards.binding.rvCards.adapter!!.itemCount)
+    }
+
+    @Test
+    fun signedOutUserIsSentToLogIn() {
+        val status = Robolectric.buildActivity(SubscriptionStatusActivity::class.java).setup().get()
+        status.binding.btnSubscribe.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(status).nextStartedActivity.component!!.className)
+        val cards = cardsScreen().get()
+        confirm()
+        assertEquals(LoginActivity::class.java.name, shadowOf(cards).nextStartedActivity.component!!.className)
+        assertTrue(cards.isFinishing)
+    }
+
+    @Test
+    fun paidUserSubscribesChangesCardCancelsAndDeletesACard() {
+        signUp()
+        val paid = object : BackendServer() {
+            override fun charge(productId: Long, cardToken: String) = true
+        }
+        val unpaid = System.getProperty("viux.server")
+        System.setProperty("viux.server", paid.start(0))
+        try {
+            val cardsScreen = cardsScreen()
+            val cards = cardsScreen.get()
+            cards.addCard()
+            await { cards.binding.rvCards.adapter!!.itemCount.takeIf { it == 1 } }
+            cardsScreen.pause().stop().destroy()
+            cardsScreen().get().addCard()
+
+            val b = Robolectric.buildActivity(SubscriptionStatusActivity::class.java).setup().get().binding
+            val adapter = b.rvCards.adapter as CreditCardAdapter
+            await { adapter.itemCount.takeIf { it == 2 && !b.profileProgress.isVisible } }
+            b.btnSubscribe.performClick()
+            assertTrue(b.SelectCardBottomSheet.isVisible)
+            b.rvCards.click(0, R.id.btnSelectCard)
+            await { b.rlSubscribed.takeIf { it.isVisible && !b.rlNotSubscribed.isVisible && b.labelTransactions.isVisible } }
+            val payment = await { b.rvTransactions.findViewHolderForAdapterPosition(0) }.itemView
+            assertEquals("-4.99 GEL", payment.findViewById<TextView>(R.id.tvTransactionPrice).text)
+            assertEquals(adapter.currentList[0].cardHash, adapter.selected?.cardHash)
+
+            b.btnChaneCard.performClick()
+            b.rvCards.click(1, R.id.btnSelectCard)
+            await { adapter.selected?.takeIf { it.cardHash == adapter.currentList[1].cardHash } }
+
+            b.btnCancelSubscription.performClick()
+            confirm()
+            await { b.rlNotSubscribed.takeIf { it.isVisible && !b.rlSubscribed.isVisible } }
+
+            val after = cardsScreen().get().binding
+            await { after.rvCards.adapter!!.itemCount.takeIf { it == 2 } }
+            after.rvCards.click(0, R.id.btnDeleteCard)
+            confirm()
+            await { after.rvCards.adapter!!.itemCount.takeIf { it == 1 } }
+        } finally {
+            System.setProperty("viux.server", unpaid)
+            paid.stop()
+        }
+    }
+}
