@@ -1,11 +1,8 @@
 package com.belrono.mobile.ui
 
-import android.app.AlertDialog
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.RecyclerView
 import com.belrono.mobile.R
 import com.belrono.mobile.Viux
 import com.belrono.mobile.presentation.viewmodel.AuthViewModel
@@ -26,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 /** Job 21: membership and cards, as an unpaid user and (a test's own billing that charges) a paying one. */
@@ -40,14 +36,6 @@ class MembershipTest {
         val vm = HiltViewModels.create<AuthViewModel>()
         vm.register("m${System.nanoTime()}@mail.test", "secret1", "Giorgi", "B", 0L, "")
         await { vm.state.value.takeIf { it.data == "EMAIL_CONFIRMATION_SENT" } }
-    }
-
-    private fun RecyclerView.click(position: Int, id: Int) =
-        await { findViewHolderForAdapterPosition(position) }.itemView.findViewById<View>(id).performClick()
-
-    private fun confirm() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun cardsScreen() = Robolectric.buildActivity(MyCardsActivity::class.java).setup()
@@ -116,7 +104,7 @@ class MembershipTest {
             assertTrue(b.SelectCardBottomSheet.isVisible)
             b.rvCards.click(0, R.id.btnSelectCard)
             await { b.rlSubscribed.takeIf { it.isVisible && !b.rlNotSubscribed.isVisible && b.labelTransactions.isVisible } }
-            val payment = await { b.rvTransactions.findViewHolderForAdapterPosition(0) }.itemView
+            val payment = b.rvTransactions.row(0)
             assertEquals("-4.99 GEL", payment.findViewById<TextView>(R.id.tvTransactionPrice).text)
             assertEquals(adapter.currentList[0].cardHash, adapter.selected?.cardHash)
 

@@ -1,10 +1,8 @@
 package com.belrono.mobile.ui
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.RecyclerView
 import com.belrono.mobile.R
 import com.belrono.mobile.Viux
 import com.belrono.mobile.data.remote.dto.user.App
@@ -31,10 +29,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class TeamAndAppsTest {
-
-    private fun RecyclerView.row(position: Int) = await { findViewHolderForAdapterPosition(position) }.itemView
-
-    private fun RecyclerView.texts(id: Int) = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(id).text.toString() }
 
     @Test
     fun teamListOpensAMembersDetailsAndLinks() {
