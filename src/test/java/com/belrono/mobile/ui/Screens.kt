@@ -14,6 +14,9 @@ import com.belrono.mobile.presentation.viewmodel.await
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.app.AlertDialog
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 
 /** The app's own Hilt graph (the one its screens use), with the backend stand-in started. */
 fun appGraph(): Viux_HiltComponents.SingletonC {
@@ -44,4 +47,25 @@ fun started(from: Activity): Intent = await { shadowOf(from).nextStartedActivity
 inline fun <reified T : androidx.fragment.app.Fragment> shown(activity: FragmentActivity): T = await {
     idle()
     activity.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null }
+}
+
+/** The row at [position], scrolled into view and laid out. */
+fun RecyclerView.row(position: Int): View {
+    scrollToPosition(position)
+    return await {
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(left, top, right, bottom)
+        findViewHolderForAdapterPosition(position)
+    }.itemView
+}
+
+/** The text of the view [id] in every row. */
+fun RecyclerView.texts(id: Int) = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(id).text.toString() }
+
+fun RecyclerView.click(position: Int, id: Int) = row(position).findViewById<View>(id).performClick()
+
+/** Presses the positive button of the alert on top (its click is handled through the main looper). */
+fun confirm() {
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    idle()
 }
