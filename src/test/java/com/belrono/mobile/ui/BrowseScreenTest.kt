@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 @Config(application = Viux::class)
 class BrowseScreenTest {
     /** The Movies tab, opened from the bottom navigation of the launcher. */
-    private fun moviesTab(home: MainActivity2 = Screens.launch()): MoviesFragment {
+    private fun moviesTab(home: MainActivity2 = startScreen()): MoviesFragment {
         home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navMovies
         val host = home.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         return await { host.childFragmentManager.primaryNavigationFragment as? MoviesFragment }
@@ -108,12 +108,12 @@ class BrowseScreenTest {
 
     @Test
     fun aFailedListShowsTheAlertAndRetryLoadsIt() {
-        Screens.server
+        Backend.url
         System.setProperty("viux.server", "http://127.0.0.1:9")
         val movies = moviesTab(Robolectric.buildActivity(MainActivity2::class.java).setup().get())
         val alert = movies.view(R.id.ImportantAlert)
         await { alert.takeIf { it.isShown } }
-        System.setProperty("viux.server", Screens.server)
+        System.setProperty("viux.server", Backend.url)
         movies.view(R.id.btnRetry).performClick()
         movies.awaitTitles("მეცხრე ორბიტა", "ღამის მატარებელი", "მთის ქარი", "ძველი ქალაქის ხმები")
         await { alert.takeIf { !it.isShown } }

@@ -52,7 +52,7 @@ class HomeScreenTest {
         done(ads.document("j1-ad-1").set(mapOf("id" to "j1-ad-1", "text" to "Cinema night", "urlToAction" to "https://ads.example/night")))
         done(ads.document("j1-ad-2").set(mapOf("id" to "j1-ad-2", "text" to "Watch together", "adType" to "WATCH_TOGETHER")))
         try {
-            val home = Screens.launch<MainActivity2>()
+            val home = startScreen<MainActivity2>()
             home.rv(R.id.rvNewMovies).awaitItems(5)
             assertEquals(3, home.rv(R.id.rv_slider).adapter!!.itemCount)
             assertEquals(3, home.rv(R.id.rvSeries).adapter!!.itemCount)
@@ -81,7 +81,7 @@ class HomeScreenTest {
             dao.save(MovieSubscriptionEntity(id = 5006, adjaraId = 906, primaryName = "სანაპირო", secondName = "The Coast", season = 1, episode = 2, time = 60_000, max = 600_000, date = "2000"))
             dao.save(MovieSubscriptionEntity(id = 5001, adjaraId = 901, primaryName = "მთის ქარი", secondName = "Mountain Wind", time = 30_000, max = 900_000, date = "1000"))
         }
-        val home = Screens.launch<MainActivity2>()
+        val home = startScreen<MainActivity2>()
         val row = home.rv(R.id.rvContinueWatching).awaitItems(2)
         assertTrue(texts(row).containsAll(listOf("S1/E3", "0:01:00 / 0:10:00")))
         fun close(answer: Int) {
@@ -99,7 +99,7 @@ class HomeScreenTest {
 
     @Test
     fun seeMoreSearchAndForYou() {
-        val home = Screens.launch<MainActivity2>()
+        val home = startScreen<MainActivity2>()
         home.rv(R.id.rvNewMovies).awaitItems(5)
         home.findViewById<View>(R.id.btnSearch).performClick()
         assertEquals(SearchActivity2::class.java.name, home.started().component!!.className)
@@ -118,13 +118,13 @@ class HomeScreenTest {
 
     @Test
     fun aFailedLoadShowsTheAlertAndRetryLoadsTheFeed() {
-        Screens.server
+        Backend.url
         System.setProperty("viux.server", "http://127.0.0.1:9")
         val home = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
         val alert = home.findViewById<View>(R.id.ImportantAlert)
         await { alert.takeIf { it.isShown } }
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
-        System.setProperty("viux.server", Screens.server)
+        System.setProperty("viux.server", Backend.url)
         home.findViewById<View>(R.id.btnRetry).performClick()
         home.rv(R.id.rvNewMovies).awaitItems(5)
         assertFalse(alert.isShown)

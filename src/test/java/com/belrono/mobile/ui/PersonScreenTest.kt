@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 class PersonScreenTest {
     @Test
     fun anActorFromTheCastListsTheirTitles() {
-        val details = Screens.launch<MovieDetailsNewActivity>(
+        val details = startScreen<MovieDetailsNewActivity>(
             Intent(RuntimeEnvironment.getApplication(), MovieDetailsNewActivity::class.java).putExtra("id", 5006).putExtra("adjara_id", 906)
         )
         val pager = await { details.findViewById<ViewPager>(R.id.viewPager).takeIf { it.adapter != null } }
@@ -32,7 +32,7 @@ class PersonScreenTest {
         assertTrue(texts(cast).containsAll(listOf("Nino Kapanadze", "Levan Abashidze", "Giorgi Lomidze")))
         (0 until 3).map { cast.getChildAt(it) }.first { "Nino Kapanadze" in texts(it) }.performClick()
 
-        val person = Screens.launch<PersonDetailsActivity>(shadowOf(details).nextStartedActivity)
+        val person = startScreen<PersonDetailsActivity>(shadowOf(details).nextStartedActivity)
         awaitTexts(person.window.decorView, "Nino Kapanadze")
         val titles = person.findViewById<RecyclerView>(R.id.rvPersonMovies)
         await { (titles.adapter as SearchAdapter).snapshot().items.map { it.primaryName }.takeIf { it.size == 2 && titles.childCount == 2 } }
@@ -43,7 +43,7 @@ class PersonScreenTest {
 
     @Test
     fun withNoPersonTheScreenCloses() {
-        val person = Screens.launch<PersonDetailsActivity>(Intent(RuntimeEnvironment.getApplication(), PersonDetailsActivity::class.java))
+        val person = startScreen<PersonDetailsActivity>(Intent(RuntimeEnvironment.getApplication(), PersonDetailsActivity::class.java))
         assertTrue(person.isFinishing)
     }
 }

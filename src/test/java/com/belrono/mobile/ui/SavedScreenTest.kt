@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 @Config(application = Viux::class)
 class SavedScreenTest {
     private fun savedTab(): Pair<MainActivity2, SavedFragment> {
-        val home = Screens.launch<MainActivity2>()
+        val home = startScreen<MainActivity2>()
         home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navSaved
         val host = home.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         return home to await { host.childFragmentManager.primaryNavigationFragment as? SavedFragment }

@@ -70,15 +70,15 @@ fun confirm() {
     idle()
 }
 
-/** Screens started as the system starts them, against the backend stand-in on localhost. */
-object Screens {
-    /** The backend stand-in's address (a test that points the app elsewhere sets it back). */
-    val server: String by lazy { HiltViewModels.server; System.getProperty("viux.server") }
+/** The backend stand-in's address (a test that points the app elsewhere sets it back). */
+object Backend {
+    val url: String by lazy { HiltViewModels.server; System.getProperty("viux.server") }
+}
 
-    inline fun <reified A : Activity> launch(intent: Intent? = null): A {
-        System.setProperty("viux.server", server)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
-    }
+/** Starts [A] as the system does (with [intent]), against the backend stand-in on localhost. */
+inline fun <reified A : Activity> startScreen(intent: Intent? = null): A {
+    System.setProperty("viux.server", Backend.url)
+    return Robolectric.buildActivity(A::class.java, intent).setup().get()
 }
 
 /** The texts that [view] shows, its own and its children's, in layout order. */

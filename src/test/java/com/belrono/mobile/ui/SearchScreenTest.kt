@@ -39,9 +39,9 @@ class SearchScreenTest {
 
     @Test
     fun searchFromHomeByTextOpensATitle() {
-        val home = Screens.launch<MainActivity2>()
+        val home = startScreen<MainActivity2>()
         home.findViewById<View>(R.id.btnSearch).performClick()
-        val search = Screens.launch<SearchActivity2>(shadowOf(home).nextStartedActivity)
+        val search = startScreen<SearchActivity2>(shadowOf(home).nextStartedActivity)
         search.type("   ")
         search.awaitTitles()
         search.type("the")
@@ -58,7 +58,7 @@ class SearchScreenTest {
 
     @Test
     fun pickModeReturnsTheTappedTitle() {
-        val search = Screens.launch<SearchActivity2>(
+        val search = startScreen<SearchActivity2>(
             Intent(RuntimeEnvironment.getApplication(), SearchActivity2::class.java).putExtra("is_pick_mode", true)
         )
         search.type("orbit")

@@ -40,7 +40,7 @@ class SettingsScreenTest {
     }
 
     private fun launch(): ActivityController<MainActivity2> {
-        Screens.server
+        Backend.url
         return Robolectric.buildActivity(MainActivity2::class.java).setup()
     }
 
