@@ -110,6 +110,7 @@ class BrowseScreenTest {
     fun aFailedListShowsTheAlertAndRetryLoadsIt() {
         Backend.url
         System.setProperty("viux.server", "http://127.0.0.1:9")
+        online()
         val movies = moviesTab(Robolectric.buildActivity(MainActivity2::class.java).setup().get())
         val alert = movies.view(R.id.ImportantAlert)
         await { alert.takeIf { it.isShown } }

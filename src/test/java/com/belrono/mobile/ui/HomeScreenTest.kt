@@ -27,6 +27,7 @@ import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,7 @@ class HomeScreenTest {
             assertEquals(MovieDetailsNewActivity::class.java.name, home.started().component!!.className)
             home.rv(R.id.rv_slider).click(0)
             assertEquals(903, home.started().getIntExtra("adjara_id", 0))
+            assertNull("an online user stays on the home screen", shadowOf(home).nextStartedActivity)
         } finally {
             done(ads.document("j1-ad-1").delete()); done(ads.document("j1-ad-2").delete())
         }
@@ -120,6 +122,7 @@ class HomeScreenTest {
     fun aFailedLoadShowsTheAlertAndRetryLoadsTheFeed() {
         Backend.url
         System.setProperty("viux.server", "http://127.0.0.1:9")
+        online()
         val home = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
         val alert = home.findViewById<View>(R.id.ImportantAlert)
         await { alert.takeIf { it.isShown } }

@@ -2,6 +2,8 @@ package com.belrono.mobile.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
@@ -17,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import android.app.AlertDialog
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The app's own Hilt graph (the one its screens use), with the backend stand-in started. */
 fun appGraph(): Viux_HiltComponents.SingletonC {
@@ -75,9 +78,17 @@ object Backend {
     val url: String by lazy { HiltViewModels.server; System.getProperty("viux.server") }
 }
 
-/** Starts [A] as the system does (with [intent]), against the backend stand-in on localhost. */
+/** The device is online (with none, the launcher sends the user to their downloads). */
+fun online() {
+    val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
+}
+
+/** Starts [A] as the system does (with [intent]) on an online device, against the backend stand-in on localhost. */
 inline fun <reified A : Activity> startScreen(intent: Intent? = null): A {
     System.setProperty("viux.server", Backend.url)
+    online()
     return Robolectric.buildActivity(A::class.java, intent).setup().get()
 }
 

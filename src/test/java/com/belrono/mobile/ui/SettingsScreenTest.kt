@@ -41,6 +41,7 @@ class SettingsScreenTest {
 
     private fun launch(): ActivityController<MainActivity2> {
         Backend.url
+        online()
         return Robolectric.buildActivity(MainActivity2::class.java).setup()
     }
 
