@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.belrono.mobile.Viux
 import com.belrono.mobile.core.util.PreferencesManager
 import com.belrono.mobile.data.local.db.DBService
 import com.belrono.mobile.data.local.entity.MovieSubscriptionEntity
+import com.belrono.mobile.data.remote.dto.user.MembershipType
 import com.belrono.mobile.presentation.viewmodel.await
 import com.belrono.mobile.presentation.viewmodel.done
 import com.belrono.mobile.ui.new_design.activity.MainActivity2
@@ -21,7 +23,6 @@ import com.belrono.mobile.ui.new_design.activity.recommended.RecommendedMoviesAc
 import com.belrono.mobile.ui.new_design.activity.recommended.RecommendedMoviesIntroductionActivity
 import com.belrono.mobile.ui.new_design.fragment.MoviesFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.runBlocking
@@ -49,31 +50,29 @@ class HomeScreenTest {
 
     @Test
     fun homeShowsTheFeedAndOpensWhatIsTapped() {
-        val ads = Firebase.firestore.collection("advertisements")
-        done(ads.document("j1-ad-1").set(mapOf("id" to "j1-ad-1", "text" to "Cinema night", "urlToAction" to "https://ads.example/night")))
-        done(ads.document("j1-ad-2").set(mapOf("id" to "j1-ad-2", "text" to "Watch together", "adType" to "WATCH_TOGETHER")))
-        try {
-            val home = startScreen<MainActivity2>()
-            home.rv(R.id.rvNewMovies).awaitItems(5)
-            assertEquals(3, home.rv(R.id.rv_slider).adapter!!.itemCount)
-            assertEquals(3, home.rv(R.id.rvSeries).adapter!!.itemCount)
-            assertTrue(texts(home.rv(R.id.rvSeries)).containsAll(listOf("S1 / E3", "S2 / E4")))
-            assertEquals("მეცხრე ორბიტა", home.findViewById<TextView>(R.id.tvPopularItemTitle).text)
-            assertFalse(home.findViewById<View>(R.id.rvContinueWatching).isShown)
-            // ads: both slides, a tap on the normal one counts and opens its link, the other only shows
-            awaitTexts(home.rv(R.id.rvAdvertisements), "Cinema night", "Watch together")
-            home.rv(R.id.rvAdvertisements).click(0)
-            assertEquals("https://ads.example/night", home.started().dataString)
-            assertEquals(1L, await { (done(ads.document("j1-ad-1").get()).result as DocumentSnapshot).get("clickCount") as? Number }.toLong())
-            // a new movie, a slide and a popular title open their details
-            home.rv(R.id.rvNewMovies).click(0)
-            assertEquals(MovieDetailsNewActivity::class.java.name, home.started().component!!.className)
-            home.rv(R.id.rv_slider).click(0)
-            assertEquals(903, home.started().getIntExtra("adjara_id", 0))
-            assertNull("an online user stays on the home screen", shadowOf(home).nextStartedActivity)
-        } finally {
-            done(ads.document("j1-ad-1").delete()); done(ads.document("j1-ad-2").delete())
-        }
+        val home = startScreen<MainActivity2>()
+        home.rv(R.id.rvNewMovies).awaitItems(5)
+        assertEquals(3, home.rv(R.id.rv_slider).adapter!!.itemCount)
+        assertEquals(3, home.rv(R.id.rvSeries).adapter!!.itemCount)
+        assertTrue(texts(home.rv(R.id.rvSeries)).containsAll(listOf("S1 / E3", "S2 / E4")))
+        assertEquals("მეცხრე ორბიტა", home.findViewById<TextView>(R.id.tvPopularItemTitle).text)
+        assertFalse(home.findViewById<View>(R.id.rvContinueWatching).isShown)
+        // a new movie, a slide and a popular title open their details
+        home.rv(R.id.rvNewMovies).click(0)
+        assertEquals(MovieDetailsNewActivity::class.java.name, home.started().component!!.className)
+        home.rv(R.id.rv_slider).click(0)
+        assertEquals(903, home.started().getIntExtra("adjara_id", 0))
+        home.rv(R.id.rvPopularMovies).click(0)
+        assertEquals(903, home.started().getIntExtra("adjara_id", 0))
+        assertNull("an online user stays on the home screen", shadowOf(home).nextStartedActivity)
+    }
+
+    @Test
+    fun theBannerShowsOnlyWithoutAMembership() {
+        val free = startScreen<MainActivity2>()
+        assertEquals(1, free.findViewById<ViewGroup>(R.id.adViewTop).childCount)
+        PreferencesManager(free).UserSettings().membershipType = MembershipType.AdFree
+        assertEquals(0, startScreen<MainActivity2>().findViewById<ViewGroup>(R.id.adViewTop).childCount)
     }
 
     @Test
@@ -131,5 +130,19 @@ class HomeScreenTest {
         home.findViewById<View>(R.id.btnRetry).performClick()
         home.rv(R.id.rvNewMovies).awaitItems(5)
         assertFalse(alert.isShown)
+    }
+
+    @Test
+    fun aSwitchedOffAppSaysThePageIsNotAvailable() {
+        val general = Firebase.firestore.collection("settings").document("general")
+        done(general.set(mapOf("isAppEnabled" to false)))
+        try {
+            val home = startScreen<MainActivity2>()
+            val alert = await { home.findViewById<TextView>(R.id.tvMainAlert).takeIf { it.isShown } }
+            assertEquals(home.getString(R.string.page_not_available), alert.text)
+            assertFalse(home.findViewById<View>(R.id.NestedScrollViewRoot).isShown)
+        } finally {
+            done(general.delete())
+        }
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
@@ -71,5 +72,18 @@ class SearchScreenTest {
         assertEquals("Ninth Orbit", picked.getStringExtra("secondary_name"))
         assertEquals(7.9, picked.getDoubleExtra("imdb", 0.0), 0.001)
         assertEquals(null, shadowOf(search).nextStartedActivity)
+    }
+
+    @Test
+    fun aFailedSearchSaysWhy() {
+        val search = startScreen<SearchActivity2>()
+        System.setProperty("viux.server", "http://127.0.0.1:9")
+        try {
+            search.type("night")
+            assertTrue(await { ShadowToast.getTextOfLatestToast() }.isNotEmpty())
+            search.awaitTitles()
+        } finally {
+            System.setProperty("viux.server", Backend.url)
+        }
     }
 }

@@ -15,14 +15,13 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.belrono.mobile.core.util.PreferencesManager
-import com.google.firebase.Firebase
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.remoteConfig
+import com.belrono.mobile.core.util.RemoteConfig
 import com.belrono.mobile.data.remote.dto.user.isMember
 import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.concurrent.thread
 import kotlin.math.sqrt
 
 fun Context.toast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
@@ -33,14 +32,19 @@ fun Fragment.color(@ColorRes colorRes: Int): Int = requireContext().color(colorR
 
 fun Fragment.drawable(@DrawableRes drawableRes: Int): Drawable? = ContextCompat.getDrawable(requireContext(), drawableRes)
 
+/** RemoteConfig's last answer (true until one comes, as when its fetch fails). */
+@Volatile
+private var adsEnabled = true
+
 /**
- * Ads show while they are switched on remotely and the user has no membership. The switch is read as
- * last fetched (on while nothing was fetched, as RemoteConfig.isAdsEnabled falls back): a fetch awaited
- * on the main thread never ends, as the fetch finishes on that thread.
+ * Ads show while they are switched on remotely and the user has no membership. The remote switch is
+ * fetched on a background thread for next time: blocking the main thread on the fetch never ends, as
+ * the fetch finishes on the main thread.
  */
-fun Activity.showAds(): Boolean =
-    Firebase.remoteConfig.getValue("IS_ADS_ENABLED").run { source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC || asBoolean() } &&
-        !PreferencesManager(this).UserSettings().membershipType.isMember()
+fun Activity.showAds(): Boolean {
+    thread(isDaemon = true) { adsEnabled = RemoteConfig().isAdsEnabled() }
+    return adsEnabled && !PreferencesManager(this).UserSettings().membershipType.isMember()
+}
 
 /**
  * The screen's diagonal in inches.
