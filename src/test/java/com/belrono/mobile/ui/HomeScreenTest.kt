@@ -30,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class HomeScreenTest {
+    @Before
+    fun newInstall() = freshDatabase()
+
     private fun MainActivity2.rv(id: Int) = findViewById<RecyclerView>(id)
     private fun RecyclerView.awaitItems(n: Int) = await { takeIf { adapter!!.itemCount == n && childCount > 0 } }
     private fun RecyclerView.click(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -95,7 +99,6 @@ class HomeScreenTest {
         row.awaitItems(1)
         row.click(0)
         assertEquals(901, home.started().getIntExtra("adjara_id", 0))
-        runBlocking { dao.deleteById(5001) }
     }
 
     @Test

@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class SavedScreenTest {
+    @Before
+    fun newInstall() = freshDatabase()
+
     private fun savedTab(): Pair<MainActivity2, SavedFragment> {
         val home = startScreen<MainActivity2>()
         home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navSaved
@@ -67,7 +71,6 @@ class SavedScreenTest {
             assertFalse(saved.requireView().findViewById<View>(R.id.NotAuthorized).isShown)
             assertFalse(saved.requireView().findViewById<View>(R.id.rvSaved).isShown)
         } finally {
-            runBlocking { movies.deleteAll() }
             Firebase.auth.signOut()
         }
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.belrono.mobile.Viux
 import com.belrono.mobile.Viux_HiltComponents
+import com.belrono.mobile.data.local.db.DBService
 import com.belrono.mobile.presentation.viewmodel.HiltViewModels
 import com.belrono.mobile.presentation.viewmodel.await
 import org.robolectric.Robolectric
@@ -77,6 +78,9 @@ fun confirm() {
 object Backend {
     val url: String by lazy { HiltViewModels.server; System.getProperty("viux.server") }
 }
+
+/** The app's database starts empty, as on a new install (DBService's instance outlives the test that opened it). */
+fun freshDatabase() = DBService::class.java.getDeclaredField("instance").run { isAccessible = true; set(null, null) }
 
 /** The device is online (with none, the launcher sends the user to their downloads). */
 fun online() {
