@@ -2,6 +2,8 @@ package com.belrono.mobile.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
@@ -17,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import android.app.AlertDialog
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The app's own Hilt graph (the one its screens use), with the backend stand-in started. */
 fun appGraph(): Viux_HiltComponents.SingletonC {
@@ -69,3 +72,34 @@ fun confirm() {
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     idle()
 }
+
+/** The backend stand-in's address (a test that points the app elsewhere sets it back). */
+object Backend {
+    val url: String by lazy { HiltViewModels.server; System.getProperty("viux.server") }
+}
+
+/** The device is online (with none, the launcher sends the user to their downloads). */
+fun online() {
+    val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
+}
+
+/** Starts [A] as the system does (with [intent]) on an online device, against the backend stand-in on localhost. */
+inline fun <reified A : Activity> startScreen(intent: Intent? = null): A {
+    System.setProperty("viux.server", Backend.url)
+    online()
+    return Robolectric.buildActivity(A::class.java, intent).setup().get()
+}
+
+/** The texts that [view] shows, its own and its children's, in layout order. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Waits until [view] shows every one of [wanted]. */
+fun awaitTexts(view: View, vararg wanted: String): List<String> =
+    await { texts(view).takeIf { shown -> wanted.all { w -> shown.any { w in it } } } }
