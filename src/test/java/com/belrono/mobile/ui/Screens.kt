@@ -45,3 +45,10 @@ inline fun <reified T : androidx.fragment.app.Fragment> shown(activity: Fragment
     idle()
     activity.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null }
 }
+
+/**
+ * Robolectric hands activities the application's context, which has no display, so Activity.getDisplay() throws
+ * there; on a device an activity's context has one. Marks that context as a display context.
+ */
+fun giveActivitiesADisplay() =
+    org.robolectric.util.ReflectionHelpers.setField(RuntimeEnvironment.getApplication().baseContext, "mContextType", 1)
