@@ -103,3 +103,10 @@ fun texts(view: View): List<String> = when {
 /** Waits until [view] shows every one of [wanted]. */
 fun awaitTexts(view: View, vararg wanted: String): List<String> =
     await { texts(view).takeIf { shown -> wanted.all { w -> shown.any { w in it } } } }
+
+/**
+ * Robolectric hands activities the application's context, which has no display, so Activity.getDisplay() throws
+ * there; on a device an activity's context has one. Marks that context as a display context.
+ */
+fun giveActivitiesADisplay() =
+    org.robolectric.util.ReflectionHelpers.setField(RuntimeEnvironment.getApplication().baseContext, "mContextType", 1)
