@@ -11,6 +11,7 @@ import com.belrono.mobile.data.remote.dto.post.Post
 import com.belrono.mobile.data.remote.dto.user.User
 import com.belrono.mobile.databinding.ItemCommentNewBinding
 import com.belrono.mobile.databinding.ItemDiscussPost20Binding
+import com.belrono.mobile.databinding.ItemReplyNewBinding
 import com.belrono.mobile.presentation.viewmodel.await
 import com.belrono.mobile.presentation.viewmodel.done
 import com.belrono.mobile.ui.new_design.activity.MovieDetailsNewActivity
@@ -22,8 +23,15 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import android.app.AlertDialog
+import android.content.DialogInterface
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.belrono.mobile.ui.new_design.dialog.PostOptionsBottomSheet
+import org.robolectric.shadows.ShadowAlertDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -120,5 +128,94 @@ class DiscussionScreensTest {
         val mine = await { comments(p1).singleOrNull { it.author == uid } }
         assertEquals("Watch it with this one", mine.content)
         assertEquals(906, mine.movieData!!.adjaraId)
+    }
+
+    private inline fun <reified T : Fragment> shown(activity: FragmentActivity): T =
+        await { activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? T }?.takeIf { it.view != null } }
+
+    private fun confirm() = await { ShadowAlertDialog.getLatestDialog() as? AlertDialog }
+        .also { ShadowAlertDialog.reset() }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    @Test
+    fun writeAPostAboutTheMovieThenEditAndDeleteIt() {
+        val uid = Screens.signUp("Levan")
+        seedPosts("b${System.nanoTime()}")
+        val (movie, list) = openDiscussions()
+        items(list.binding.rvPosts, 2)
+        await { list.binding.AddPost.takeIf { it.visibility == View.VISIBLE } }.performClick()
+        val create = Screens.next(movie, CreatePostActivity::class.java)
+        assertEquals(View.VISIBLE, create.binding.MainContent.visibility)
+        assertEquals(View.VISIBLE, create.binding.tvReferredMovie.visibility)
+        create.binding.tvPublish.performClick() // nothing written yet: nothing is posted
+        create.binding.etPostBody.setText("  Who else waits for season 3?  ")
+        create.binding.tvPublish.performClick()
+        val mine = await { runBlocking { posts.whereEqualTo("authorUid", uid).get().await() }.toObjects(Post::class.java).singleOrNull() }
+        assertEquals(listOf("Who else waits for season 3?", "5006", "906"), listOf(mine.content, "${mine.refMovieId}", "${mine.adjaraId}"))
+
+        val details = Screens.open(PostDetailsNewActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PostDetailsNewActivity::class.java).putExtra("post_id", mine.id))
+        await { details.binding.btnMore.takeIf { it.visibility == View.VISIBLE } }.performClick()
+        shown<PostOptionsBottomSheet>(details).binding.btnEdit.performClick()
+        val edit = Screens.next(details, CreatePostActivity::class.java)
+        assertEquals("Who else waits for season 3?", edit.binding.etPostBody.text.toString())
+        edit.binding.etPostBody.setText("Season 3 is out")
+        edit.binding.tvPublish.performClick()
+        await { edit.takeIf { it.isFinishing } }
+        assertEquals("Season 3 is out", post(mine.id)!!.content)
+
+        details.binding.btnMore.performClick()
+        shown<PostOptionsBottomSheet>(details).binding.btnDelete.performClick()
+        confirm()
+        // The screen closes once the post is gone
+        await { details.takeIf { it.isFinishing } }
+        assertNull(post(mine.id))
+    }
+
+    @Test
+    fun editOwnCommentThenReplyEditAndDeleteReplies() {
+        val uid = Screens.signUp("Mari")
+        val (p1, _) = seedPosts("c${System.nanoTime()}")
+        val comment = posts.document(p1).collection("comments").document("mine-$p1")
+        done(comment.set(Comment(comment.id, uid, date = 5000L, content = "My comment")))
+        val replies = comment.collection("replies")
+        listOf("r1", "r2").forEachIndexed { n, r -> done(replies.document("$r-$p1").set(Comment("$r-$p1", uid, date = 100L + n, content = "Reply $r"))) }
+
+        val details = Screens.open(PostDetailsNewActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PostDetailsNewActivity::class.java).putExtra("post_id", p1))
+        val d = details.binding
+        val mine = ItemCommentNewBinding.bind(items(d.rvComments, 3)[0])
+        assertEquals("My comment", mine.tvComment.text.toString())
+        mine.root.performLongClick()
+        shown<PostOptionsBottomSheet>(details).binding.btnEdit.performClick()
+        assertEquals("My comment", d.etComment.text.toString())
+        d.etComment.setText("")
+        d.btnUpdate.performClick()
+        assertEquals("\u10d9\u10dd\u10db\u10d4\u10dc\u10e2\u10d0\u10e0\u10d8\u10e1 \u10d5\u10d4\u10da\u10d8 \u10ea\u10d0\u10e0\u10d8\u10d4\u10da\u10d8\u10d0", Screens.toast())
+        d.etComment.setText("My comment, edited")
+        d.btnUpdate.performClick()
+        await { comments(p1).single { it.id == comment.id }.takeIf { it.content == "My comment, edited" } }
+
+        mine.root.performClick()
+        val thread = Screens.next(details, RepliesActivity::class.java)
+        val r = thread.binding
+        val shownReplies = items(r.rvReplies, 2).map(ItemReplyNewBinding::bind)
+        assertEquals(listOf("Reply r1", "Reply r2"), shownReplies.map { it.tvComment.text.toString() })
+        shownReplies[0].root.performLongClick()
+        shown<PostOptionsDialog>(thread).binding.btnEdit.performClick()
+        assertEquals("Reply r1", r.etWriteComment.text.toString())
+        r.etWriteComment.setText("Reply r1, edited")
+        r.btnComment.performClick()
+        await { r.tvRepliesAndCount.text.toString().takeIf { it == "\u10d9\u10dd\u10db\u10d4\u10dc\u10e2\u10d0\u10e0\u10d4\u10d1\u10d8 (2)" && r.etWriteComment.text.isEmpty() } }
+        assertEquals("Reply r1, edited", ItemReplyNewBinding.bind(items(r.rvReplies, 2)[0]).tvComment.text.toString())
+
+        ItemReplyNewBinding.bind(items(r.rvReplies, 2)[1]).root.performLongClick()
+        shown<PostOptionsDialog>(thread).binding.btnDelete.performClick()
+        confirm()
+        await { r.tvRepliesAndCount.text.toString().takeIf { it.endsWith("(1)") } }
+
+        r.btnMore.performClick()
+        confirm()
+        await { thread.takeIf { it.isFinishing } }
+        assertEquals(null, runBlocking { comment.get().await() }.toObject(Comment::class.java))
     }
 }

@@ -99,7 +99,8 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
         // Collected in lifecycleScope, so collection runs until the activity is destroyed,
         // including while it is stopped.
         viewModel.post.onEach {
-            it.onError { error -> toast(error.message.orEmpty()) }
+            // The view model marks a finished delete with DELETED_POST; the screen closes then.
+            it.onError { error -> if (error.message == "DELETED_POST") finish() else toast(error.message.orEmpty()) }
             it.onSuccess(::onSuccessLoadPost)
         }.launchIn(lifecycleScope)
 
@@ -482,7 +483,6 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
         ) {
             viewModel.deletePost(post.id)
             runCatching { }
-                .onSuccess { finish() }
                 .onFailure { toast(it.message.orEmpty()) }
         }
     }
