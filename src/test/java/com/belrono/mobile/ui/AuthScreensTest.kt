@@ -1,14 +1,9 @@
 package com.belrono.mobile.ui
 
 import android.app.Activity
-import android.content.Intent
 import com.belrono.mobile.R
-import com.belrono.mobile.Viux
-import com.belrono.mobile.core.util.Role
 import com.belrono.mobile.data.remote.dto.user.User
-import com.belrono.mobile.presentation.viewmodel.HiltViewModels
 import com.belrono.mobile.presentation.viewmodel.await
-import com.belrono.mobile.presentation.viewmodel.done
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -19,43 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
-
-/** The screens as the app opens them: its own application, Hilt component and the stand-ins on localhost. */
-object Screens {
-    /** Starts the backend stand-in once (it sets viux.server before the app's HTTP clients are built). */
-    fun start() = HiltViewModels.singleton().let { }
-
-    fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    /** Opens the screen that [from] started last, as the system would. */
-    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return open(cls, intent)
-    }
-
-    fun toast(): String = await { ShadowToast.getTextOfLatestToast()?.also { ShadowToast.reset() } }
-
-    /** A signed-in account with its user document, as sign-up leaves it. */
-    fun signUp(first: String, role: Role = Role.USER, referral: String? = null): String {
-        val email = "${first.lowercase()}${System.nanoTime()}@mail.test"
-        done(Firebase.auth.createUserWithEmailAndPassword(email, "secret1"))
-        val uid = Firebase.auth.currentUser!!.uid
-        done(Firebase.firestore.collection("users").document(uid)
-            .set(User(uid, email, first, "Tester", role = role, referral = referral)))
-        return uid
-    }
-}
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Viux::class)
 class AuthScreensTest {
     init { Screens.start() }
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.belrono.mobile.R
-import com.belrono.mobile.Viux
 import com.belrono.mobile.data.remote.dto.post.Comment
 import com.belrono.mobile.data.remote.dto.post.Post
 import com.belrono.mobile.data.remote.dto.user.User
@@ -23,12 +22,7 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
-import android.app.AlertDialog
-import android.content.DialogInterface
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.belrono.mobile.ui.new_design.dialog.PostOptionsBottomSheet
-import org.robolectric.shadows.ShadowAlertDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,10 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Viux::class)
 class DiscussionScreensTest {
     init { Screens.start() }
 
@@ -129,12 +121,6 @@ class DiscussionScreensTest {
         assertEquals("Watch it with this one", mine.content)
         assertEquals(906, mine.movieData!!.adjaraId)
     }
-
-    private inline fun <reified T : Fragment> shown(activity: FragmentActivity): T =
-        await { activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? T }?.takeIf { it.view != null } }
-
-    private fun confirm() = await { ShadowAlertDialog.getLatestDialog() as? AlertDialog }
-        .also { ShadowAlertDialog.reset() }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     @Test
     fun writeAPostAboutTheMovieThenEditAndDeleteIt() {

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import com.belrono.mobile.Viux
 import com.belrono.mobile.data.remote.dto.post.Post
 import com.belrono.mobile.data.remote.dto.user.User
 import com.belrono.mobile.presentation.viewmodel.await
@@ -30,11 +29,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Viux::class)
 class ProfileScreenTest {
     init { Screens.start() }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import com.belrono.mobile.Viux
 import com.belrono.mobile.databinding.ItemAttachmentBinding
 import com.belrono.mobile.ui.new_design.activity.ReportProblemActivity
 import org.junit.Assert.assertEquals
@@ -14,10 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Viux::class)
 class ReportProblemScreenTest {
 
     @Test

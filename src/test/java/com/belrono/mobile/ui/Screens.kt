@@ -17,6 +17,14 @@ import org.robolectric.Shadows.shadowOf
 import android.app.AlertDialog
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.belrono.mobile.core.util.Role
+import com.belrono.mobile.data.remote.dto.user.User
+import com.belrono.mobile.presentation.viewmodel.done
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import org.junit.Assert.assertEquals
 
 /** The app's own Hilt graph (the one its screens use), with the backend stand-in started. */
 fun appGraph(): Viux_HiltComponents.SingletonC {
@@ -68,4 +76,32 @@ fun RecyclerView.click(position: Int, id: Int) = row(position).findViewById<View
 fun confirm() {
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     idle()
+}
+
+/** The screens as the app opens them: its own application, Hilt component and the stand-ins on localhost. */
+object Screens {
+    /** Starts the backend stand-in once (it sets viux.server before the app's HTTP clients are built). */
+    fun start() = HiltViewModels.singleton().let { }
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Opens the screen that [from] started last, as the system would. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component?.className)
+        return open(cls, intent)
+    }
+
+    fun toast(): String = await { ShadowToast.getTextOfLatestToast()?.also { ShadowToast.reset() } }
+
+    /** A signed-in account with its user document, as sign-up leaves it. */
+    fun signUp(first: String, role: Role = Role.USER, referral: String? = null): String {
+        val email = "${first.lowercase()}${System.nanoTime()}@mail.test"
+        done(Firebase.auth.createUserWithEmailAndPassword(email, "secret1"))
+        val uid = Firebase.auth.currentUser!!.uid
+        done(Firebase.firestore.collection("users").document(uid)
+            .set(User(uid, email, first, "Tester", role = role, referral = referral)))
+        return uid
+    }
 }
