@@ -21,6 +21,7 @@ import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.concurrent.thread
 import kotlin.math.sqrt
 
 fun Context.toast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
@@ -31,11 +32,19 @@ fun Fragment.color(@ColorRes colorRes: Int): Int = requireContext().color(colorR
 
 fun Fragment.drawable(@DrawableRes drawableRes: Int): Drawable? = ContextCompat.getDrawable(requireContext(), drawableRes)
 
+/** RemoteConfig's last answer (true until one comes, as when its fetch fails). */
+@Volatile
+private var adsEnabled = true
+
 /**
- * Ads show while they are switched on remotely and the user has no membership.
+ * Ads show while they are switched on remotely and the user has no membership. The remote switch is
+ * fetched on a background thread for next time: blocking the main thread on the fetch never ends, as
+ * the fetch finishes on the main thread.
  */
-fun Activity.showAds(): Boolean =
-    RemoteConfig().isAdsEnabled() && !PreferencesManager(this).UserSettings().membershipType.isMember()
+fun Activity.showAds(): Boolean {
+    thread(isDaemon = true) { adsEnabled = RemoteConfig().isAdsEnabled() }
+    return adsEnabled && !PreferencesManager(this).UserSettings().membershipType.isMember()
+}
 
 /**
  * The screen's diagonal in inches.
