@@ -2,6 +2,7 @@ package com.belrono.mobile.ui
 
 import android.os.Looper
 import android.widget.TextView
+import android.view.View
 import androidx.core.view.isVisible
 import com.belrono.mobile.R
 import com.belrono.mobile.Viux
@@ -102,14 +103,14 @@ class MembershipTest {
             await { adapter.itemCount.takeIf { it == 2 && !b.profileProgress.isVisible } }
             b.btnSubscribe.performClick()
             assertTrue(b.SelectCardBottomSheet.isVisible)
-            b.rvCards.click(0, R.id.btnSelectCard)
+            row(b.rvCards, 0).findViewById<View>(R.id.btnSelectCard).performClick()
             await { b.rlSubscribed.takeIf { it.isVisible && !b.rlNotSubscribed.isVisible && b.labelTransactions.isVisible } }
-            val payment = b.rvTransactions.row(0)
+            val payment = row(b.rvTransactions, 0)
             assertEquals("-4.99 GEL", payment.findViewById<TextView>(R.id.tvTransactionPrice).text)
             assertEquals(adapter.currentList[0].cardHash, adapter.selected?.cardHash)
 
             b.btnChaneCard.performClick()
-            b.rvCards.click(1, R.id.btnSelectCard)
+            row(b.rvCards, 1).findViewById<View>(R.id.btnSelectCard).performClick()
             await { adapter.selected?.takeIf { it.cardHash == adapter.currentList[1].cardHash } }
 
             b.btnCancelSubscription.performClick()
@@ -118,7 +119,7 @@ class MembershipTest {
 
             val after = cardsScreen().get().binding
             await { after.rvCards.adapter!!.itemCount.takeIf { it == 2 } }
-            after.rvCards.click(0, R.id.btnDeleteCard)
+            row(after.rvCards, 0).findViewById<View>(R.id.btnDeleteCard).performClick()
             confirm()
             await { after.rvCards.adapter!!.itemCount.takeIf { it == 1 } }
         } finally {
