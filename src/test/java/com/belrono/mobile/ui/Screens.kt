@@ -108,6 +108,7 @@ object Screens {
         return uid
     }
 }
+
 /** The backend stand-in's address (a test that points the app elsewhere sets it back). */
 object Backend {
     val url: String by lazy { HiltViewModels.server; System.getProperty("viux.server") }
@@ -145,3 +146,6 @@ fun awaitTexts(view: View, vararg wanted: String): List<String> =
  */
 fun giveActivitiesADisplay() =
     org.robolectric.util.ReflectionHelpers.setField(RuntimeEnvironment.getApplication().baseContext, "mContextType", 1)
+
+/** The text of the view [id] in every row of [list]. */
+fun texts(list: RecyclerView, id: Int) = (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(id).text.toString() }

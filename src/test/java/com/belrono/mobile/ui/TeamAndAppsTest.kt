@@ -2,6 +2,7 @@ package com.belrono.mobile.ui
 
 import android.content.Intent
 import android.widget.TextView
+import android.view.View
 import androidx.core.view.isVisible
 import com.belrono.mobile.R
 import com.belrono.mobile.Viux
@@ -40,11 +41,11 @@ class TeamAndAppsTest {
         val rv = screen.binding.rvTeam
         await { rv.adapter!!.itemCount.takeIf { it >= 2 && !screen.binding.progress.isVisible } }
         // The store is shared by the whole test run: other members may be listed too.
-        val names = rv.texts(R.id.tvFullName)
+        val names = texts(rv, R.id.tvFullName)
         assertTrue(names.containsAll(listOf("Nika Kobakhidze", "Ana Gelashvili")))
-        assertEquals("Team member", rv.row(names.indexOf("Ana Gelashvili")).findViewById<TextView>(R.id.tvRole).text)
+        assertEquals("Team member", row(rv, names.indexOf("Ana Gelashvili")).findViewById<TextView>(R.id.tvRole).text)
 
-        rv.row(names.indexOf("Nika Kobakhidze")).performClick()
+        row(rv, names.indexOf("Nika Kobakhidze")).performClick()
         val opened = shadowOf(screen).nextStartedActivity
         val details = Robolectric.buildActivity(OurTeamMemberDetailsActivity::class.java, opened).setup().get()
         assertEquals("Nika Kobakhidze", details.binding.tvFullName.text)
@@ -72,9 +73,9 @@ class TeamAndAppsTest {
         val screen = Robolectric.buildActivity(MoreAppsActivity::class.java).setup().get()
         val rv = screen.binding.rvApps
         await { rv.adapter!!.itemCount.takeIf { it >= 2 && !screen.binding.progress.isVisible } }
-        val names = rv.texts(R.id.tvAppName)
+        val names = texts(rv, R.id.tvAppName)
         assertTrue(names.containsAll(listOf("Viux TV", "Viux Radio")) && "Old app" !in names)
-        listOf("Viux TV", "Viux Radio").forEach { rv.row(names.indexOf(it)).performClick() }
+        listOf("Viux TV", "Viux Radio").forEach { row(rv, names.indexOf(it)).performClick() }
         // Only the app with a store address opens one.
         assertEquals("https://store.test/tv", shadowOf(screen).nextStartedActivity.dataString)
         assertNull(shadowOf(screen).nextStartedActivity)
