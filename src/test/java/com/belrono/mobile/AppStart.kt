@@ -52,7 +52,7 @@ class AppStart {
         }
     }
 
-    @Ignore("Waits for core.util.RemoteConfig: isAdsEnabled (HomeFragment.initAds) blocks the main thread on fetchAndActivate, whose continuation runs on the main thread, so the home screen never comes")
+    @Ignore("Waits for core.util.RemoteConfig: isAdsEnabled (HomeFragment.initAds) blocks the main thread on fetchAndActivate, whose continuation runs on the main thread, so the home screen never comes; the manifest leaves Remote Config's registrars out until then, and without them AppUpdateHelper stops MainActivity2")
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication() as Viux

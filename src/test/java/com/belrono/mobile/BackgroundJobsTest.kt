@@ -40,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,6 +102,9 @@ class BackgroundJobsTest {
         }
         work = WorkManager.getInstance(app)
     }
+
+    @After
+    fun signOut() = Firebase.auth.signOut()
 
     private fun runUntil(done: () -> Boolean) {
         repeat(1500) {
