@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import com.belrono.mobile.R
 import com.belrono.mobile.Viux
 import com.belrono.mobile.core.util.PreferencesManager
-import com.belrono.mobile.presentation.viewmodel.HiltViewModels
 import com.belrono.mobile.presentation.viewmodel.await
 import com.belrono.mobile.ui.new_design.activity.MovieDetailsNewActivity
 import com.belrono.mobile.ui.new_design.activity.recommended.RecommendationSelectGenresActivity
@@ -27,7 +26,7 @@ import org.robolectric.annotation.Config
 @Config(application = Viux::class)
 class RecommendationsTest {
     init {
-        HiltViewModels.server
+        appGraph()
     }
 
     /**
@@ -62,21 +61,21 @@ class RecommendationsTest {
         picker.binding.btnContinue.performClick()
         assertNull(shadowOf(picker).nextStartedActivity)
 
-        val names = rv.texts(R.id.tvGenre)
-        listOf("ფანტასტიკა", "დოკუმენტური", "დრამა").forEach { rv.row(names.indexOf(it)).performClick() }
-        rv.row(names.indexOf("დრამა")).performClick() // unticked again
+        val names = texts(rv, R.id.tvGenre)
+        listOf("ფანტასტიკა", "დოკუმენტური", "დრამა").forEach { row(rv, names.indexOf(it)).performClick() }
+        row(rv, names.indexOf("დრამა")).performClick() // unticked again
         picker.binding.btnContinue.performClick()
         assertEquals("4,6", PreferencesManager(picker).UserSettings().preferredGenres)
         val next = shadowOf(picker).nextStartedActivity
         assertEquals("4,6", next.getStringExtra("genres"))
 
         val screen = recommendations(next)
-        val titles = screen.binding.rvMovies.texts(R.id.tvTitle)
+        val titles = texts(screen.binding.rvMovies, R.id.tvTitle)
         // Only titles of the chosen genres: the films 5003 and 5005 and the series 5007.
         assertTrue(titles.isNotEmpty() && listOf("მეცხრე ორბიტა", "ძველი ქალაქის ხმები", "სიგნალი").containsAll(titles))
         await { screen.binding.TopMovie.takeIf { it.isVisible } }
         assertTrue(screen.binding.tvTopTitle.text in titles)
-        screen.binding.rvMovies.row(0).performClick()
+        row(screen.binding.rvMovies, 0).performClick()
         val details = shadowOf(screen).nextStartedActivity
         assertEquals(MovieDetailsNewActivity::class.java.name, details.component!!.className)
         assertTrue(details.getIntExtra("adjara_id", 0) in listOf(903, 905, 907))
