@@ -53,7 +53,6 @@ class HomeScreenTest {
     private fun MainActivity2.started(): Intent = shadowOf(this).nextStartedActivity
 
     @Test
-    @org.junit.Ignore("continue-watching rows that earlier test classes left in the shared database show here; to be isolated")
     fun homeShowsTheFeedAndOpensWhatIsTapped() {
         val home = startScreen<MainActivity2>()
         home.rv(R.id.rvNewMovies).awaitItems(5)

@@ -76,7 +76,6 @@ class SavedScreenTest {
     }
 
     @Test
-    @org.junit.Ignore("the saved list that earlier test classes leave in the shared database changes what loads; to be isolated")
     fun signedOutFavouritesAskForALogin() {
         Firebase.auth.signOut()
         val (home, saved) = savedTab()
