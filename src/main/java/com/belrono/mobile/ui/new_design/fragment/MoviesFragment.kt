@@ -107,8 +107,8 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
 
             btnRetry.setOnClickListener {
                 // Retry stays disabled until the next FAILURE state makes it clickable again, so
-                // repeated taps cannot stack reloads. Setting the type reloads the header (whose
-                // state hides the alert) and the list.
+                // repeated taps cannot stack reloads.
+                // Setting the type reloads the header (whose state hides the alert) and the list.
                 btnRetry.isClickable = false
                 movieAdapter.refresh()
                 viewModel.type = viewModel.type
