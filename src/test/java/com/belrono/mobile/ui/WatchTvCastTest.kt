@@ -1,0 +1,75 @@
+package com.belrono.mobile.ui
+
+import android.view.View
+import com.belrono.mobile.R
+import com.belrono.mobile.core.cast.CastOptionsProvider
+import com.belrono.mobile.core.cast.ViuxCast
+import com.belrono.mobile.presentation.viewmodel.await
+import com.belrono.mobile.ui.new_design.activity.CastPlayerActivity
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.gms.cast.CastMediaControlIntent
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.ModuleUnavailableException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class WatchTvCastTest {
+
+    /** The Coast (id 5006), season 2, episode 3, in English at medium quality: the file id the picker sheet hands on. */
+    private val fileId = ((5006L * 100 + 2) * 100 + 3) * 100 + 1 * 10 + 1
+
+    private fun tv(fileId: Long) = Robolectric.buildActivity(
+        WatchTVActivity::class.java,
+        android.content.Intent(RuntimeEnvironment.getApplication(), WatchTVActivity::class.java).putExtra("id", 5006).putExtra("fileId", fileId)
+    ).also { appGraph() }.setup()
+
+    @Test
+    fun watchOnTvPlaysTheFileAndResumesWhereItStopped() {
+        val first = tv(fileId)
+        val player = first.get().findViewById<PlayerView>(R.id.videoView)
+        val item = await { player.player?.currentMediaItem?.localConfiguration }
+        assertTrue(item.uri.toString().endsWith("/5006/2/3/ENG/MEDIUM.wav"))
+        first.get().findViewById<View>(R.id.btnExpandTV).performClick()
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, player.resizeMode)
+        player.player!!.seekTo(600)
+        first.pause().stop().destroy()
+
+        val again = tv(fileId).get().findViewById<PlayerView>(R.id.videoView)
+        await { again.player?.currentMediaItem }
+        assertEquals(600L, again.player!!.currentPosition)
+    }
+
+    @Test
+    fun anUnknownFilePlaysNothing() {
+        val activity = tv(fileId + 5).get()
+        await { activity.findViewById<View>(R.id.progress).takeIf { it.visibility == View.GONE } }
+        assertNull(activity.findViewById<PlayerView>(R.id.videoView).player!!.currentMediaItem)
+        activity.findViewById<View>(R.id.btnClose).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun castWithoutACastDevice() {
+        val app = RuntimeEnvironment.getApplication()
+        val options = CastOptionsProvider().getCastOptions(app)
+        assertEquals(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID, options.receiverApplicationId)
+        assertEquals(CastPlayerActivity::class.java.name, options.castMediaOptions!!.expandedControllerActivityClassName)
+        // The Cast framework loads its module from Google Play services, which Robolectric has not: no CastContext
+        // starts here, and so CastPlayerActivity (the framework's expanded controls) cannot open either.
+        assertTrue(runCatching { CastContext.getSharedInstance(app) }.exceptionOrNull()?.cause is ModuleUnavailableException)
+        // Without a CastContext, ViuxCast is never connected and casting sends nothing
+        val cast = ViuxCast(app)
+        cast.cast(5006, 906, "The Coast", "poster", 2, 3, "ENG", "MEDIUM", "url", null, 0, 1000)
+        assertFalse(cast.isConnected())
+        assertNull(cast.getCurrentMediaItem())
+    }
+}
