@@ -29,7 +29,7 @@ import stubs.backend.BackendServer
  * (one singleton graph per test), against the backend stand-in on localhost.
  */
 object HiltViewModels {
-    private val server by lazy {
+    val server by lazy {
         BackendServer().apply { System.setProperty("viux.server", start(0)) }
     }
 
