@@ -71,6 +71,7 @@ fun RecyclerView.row(position: Int): View {
 }
 
 /** The text of the view [id] in every row. */
+@JvmName("rowTexts")
 fun RecyclerView.texts(id: Int) = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(id).text.toString() }
 
 fun RecyclerView.click(position: Int, id: Int) = row(position).findViewById<View>(id).performClick()
