@@ -26,6 +26,8 @@ import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +40,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class DownloadScreensTest {
+    @Before
+    @After
+    fun fresh() = freshDatabase()
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Answers the dialog on screen with [button] and gives its message. */
@@ -49,7 +55,9 @@ class DownloadScreensTest {
         return message
     }
 
-    private fun downloads() = WorkManager.getInstance(app).getWorkInfosByTag("DOWNLOAD").get()
+    /** The downloads enqueued since [before] (WorkManager keeps one instance, and its work, for the whole JVM). */
+    private fun downloads(before: List<WorkInfo> = emptyList()) =
+        WorkManager.getInstance(app).getWorkInfosByTag("DOWNLOAD").get().filter { info -> before.none { it.id == info.id } }
 
     @Test
     fun theSheetStartsTheDownloadOfTheChosenFile() {
@@ -58,6 +66,7 @@ class DownloadScreensTest {
         details.binding.btnDownload.performClick()
         val sheet = shown<DownloadMovieBottomSheet>(details).requireView()
         fun list(id: Int) = sheet.findViewById<RecyclerView>(id)
+        val before = downloads()
         row(list(R.id.rvEpisodes), 2, 3)
         row(list(R.id.rvSeasons), 1, 2).performClick()
         row(list(R.id.rvEpisodes), 3, 4)
@@ -69,13 +78,13 @@ class DownloadScreensTest {
         sheet.findViewById<View>(R.id.btnSave).performClick()
         answer(DialogInterface.BUTTON_POSITIVE)
         assertEquals("აირჩიეთ ფილმის პარამეტრები", ShadowToast.getTextOfLatestToast())
-        assertTrue(downloads().isEmpty())
+        assertTrue(downloads(before).isEmpty())
 
         row(list(R.id.rvQuality), 1, 2).performClick()
         sheet.findViewById<View>(R.id.btnSave).performClick()
         answer(DialogInterface.BUTTON_POSITIVE)
         assertEquals("ჩამოტვირთვა დაწყებულია.", answer(DialogInterface.BUTTON_POSITIVE))
-        val work = downloads().single()
+        val work = downloads(before).single()
         lateinit var input: Data
         thread { input = WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }.join()
         assertTrue(input.getString("url")!!.endsWith("/5006/2/3/ENG/MEDIUM.wav"))
@@ -84,7 +93,7 @@ class DownloadScreensTest {
 
         // The download notification's cancel action opens the downloads screen, which cancels the work
         launch<DownloadsActivity>("reason" to "CANCEL_DOWNLOAD", "worker_id" to work.id.toString(), "notification_id" to 7)
-        await { downloads().single().state.takeIf { it == WorkInfo.State.CANCELLED } }
+        await { downloads(before).single().state.takeIf { it == WorkInfo.State.CANCELLED } }
     }
 
     private fun saved(name: String, season: Int, episode: Int): OfflineMovieEntity {

@@ -20,6 +20,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +32,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class MovieDetailsTest {
+    @Before
+    @After
+    fun fresh() = freshDatabase()
+
 
     private fun open(id: Int, adjaraId: Int): MovieDetailsNewActivity {
         val activity = launch<MovieDetailsNewActivity>("id" to id, "adjara_id" to adjaraId)

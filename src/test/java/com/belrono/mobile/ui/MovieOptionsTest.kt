@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class MovieOptionsTest {
+    @Before
+    @After
+    fun fresh() = freshDatabase()
 
     @After
     fun signOut() = Firebase.auth.signOut()

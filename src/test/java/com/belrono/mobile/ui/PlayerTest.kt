@@ -25,6 +25,8 @@ import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.time.Duration
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +40,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class PlayerTest {
+    @Before
+    @After
+    fun fresh() = freshDatabase()
+
 
     /** Taps episode [index] + 1 of the first season on the details screen and starts the player it asks for. */
     private fun play(id: Int, adjaraId: Int, index: Int): ActivityController<PlayerActivity> {

@@ -15,6 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +25,10 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class WatchTvCastTest {
+    @Before
+    @After
+    fun fresh() = freshDatabase()
+
 
     /** The Coast (id 5006), season 2, episode 3, in English at medium quality: the file id the picker sheet hands on. */
     private val fileId = ((5006L * 100 + 2) * 100 + 3) * 100 + 1 * 10 + 1
