@@ -60,7 +60,6 @@ class DownloadScreensTest {
         WorkManager.getInstance(app).getWorkInfosByTag("DOWNLOAD").get().filter { info -> before.none { it.id == info.id } }
 
     @Test
-    @org.junit.Ignore("fails in the whole suite (work and files that earlier test classes leave behind); to be isolated")
     fun theSheetStartsTheDownloadOfTheChosenFile() {
         val details = launch<MovieDetailsNewActivity>("id" to 5006, "adjara_id" to 906)
         await { details.binding.viewPager.adapter }

@@ -152,10 +152,3 @@ fun giveActivitiesADisplay() =
 
 /** The text of the view [id] in every row of [list]. */
 fun texts(list: RecyclerView, id: Int) = (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(id).text.toString() }
-
-/**
- * Empties the app's database. DBService keeps one database for the whole JVM (one per process, as on a device), so
- * rows a test leaves (a watch position, a saved title) would show in the screens of the tests after it.
- */
-fun freshDatabase() =
-    kotlin.concurrent.thread { com.belrono.mobile.data.local.db.DBService.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.join()

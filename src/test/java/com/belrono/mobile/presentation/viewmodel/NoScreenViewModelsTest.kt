@@ -3,6 +3,7 @@ package com.belrono.mobile.presentation.viewmodel
 import com.belrono.mobile.core.util.Constants
 import com.belrono.mobile.core.util.State
 import com.belrono.mobile.data.local.entity.MovieEntity
+import com.belrono.mobile.data.remote.dto.post.Post
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -32,11 +33,18 @@ class NoScreenViewModelsTest {
     @Test
     fun guestProfileShowsTheUser() {
         val uid = signUp()
+        val posts = Firebase.firestore.collection("posts")
+        done(posts.document("$uid-a").set(Post("$uid-a", uid, date = 1_000, content = "older")))
+        done(posts.document("$uid-b").set(Post("$uid-b", uid, date = 2_000, content = "newer")))
+        done(posts.document("$uid-a").collection("comments").document("c1").set(mapOf("body" to "hi")))
         val vm = HiltViewModels.create<GuestProfileViewModel>(singleton)
         vm.getUser(uid)
         vm.getUserPosts(uid)
         assertEquals("Levan", await { vm.state.value.data }.firstName)
-        assertEquals(emptyList<Any>(), await { vm.posts.value.takeIf { it.status == State.Status.SUCCESS } }.data)
+        // The user's posts, newest first, each with its comment count and author
+        val list = await { vm.posts.value.takeIf { it.status == State.Status.SUCCESS }?.data }
+        assertEquals(listOf("newer" to 0, "older" to 1), list.map { it.post.content to it.commentsCount })
+        assertEquals(listOf("Levan", "Levan"), list.map { it.user.firstName })
     }
 
     @Test
