@@ -11,8 +11,10 @@ import com.belrono.mobile.data.remote.dto.user.User
 import com.belrono.mobile.databinding.ItemCommentNewBinding
 import com.belrono.mobile.databinding.ItemDiscussPost20Binding
 import com.belrono.mobile.databinding.ItemReplyNewBinding
+import com.belrono.mobile.presentation.viewmodel.HiltViewModels
 import com.belrono.mobile.presentation.viewmodel.await
 import com.belrono.mobile.presentation.viewmodel.done
+import com.belrono.mobile.ui.new_design.NewProgressDialog
 import com.belrono.mobile.ui.new_design.activity.MovieDetailsNewActivity
 import com.belrono.mobile.ui.new_design.activity.SearchActivity2
 import com.belrono.mobile.ui.new_design.activity.discussion.PostDetailsNewActivity
@@ -26,6 +28,7 @@ import com.belrono.mobile.ui.new_design.dialog.PostOptionsBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -120,6 +123,9 @@ class DiscussionScreensTest {
         val mine = await { comments(p1).singleOrNull { it.author == uid } }
         assertEquals("Watch it with this one", mine.content)
         assertEquals(906, mine.movieData!!.adjaraId)
+        // The post's followers are told, then its last interaction is now (it was seeded ahead)
+        await { HiltViewModels.server.sentPushes.takeIf { sent -> sent.any { "\"/topics/POST$p1\"" in it } } }
+        await { post(p1)!!.takeIf { it.lastInteraction <= System.currentTimeMillis() } }
     }
 
     @Test
@@ -137,6 +143,9 @@ class DiscussionScreensTest {
         create.binding.tvPublish.performClick()
         val mine = await { runBlocking { posts.whereEqualTo("authorUid", uid).get().await() }.toObjects(Post::class.java).singleOrNull() }
         assertEquals(listOf("Who else waits for season 3?", "5006", "906"), listOf(mine.content, "${mine.refMovieId}", "${mine.adjaraId}"))
+        // The screen closes once the author follows the post
+        await { create.takeIf { it.isFinishing } }
+        assertTrue("/topics/POST${mine.id}" in HiltViewModels.gms.topics.getValue(HiltViewModels.pushToken))
 
         val details = Screens.open(PostDetailsNewActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), PostDetailsNewActivity::class.java).putExtra("post_id", mine.id))
@@ -194,10 +203,17 @@ class DiscussionScreensTest {
         await { r.tvRepliesAndCount.text.toString().takeIf { it == "\u10d9\u10dd\u10db\u10d4\u10dc\u10e2\u10d0\u10e0\u10d4\u10d1\u10d8 (2)" && r.etWriteComment.text.isEmpty() } }
         assertEquals("Reply r1, edited", ItemReplyNewBinding.bind(items(r.rvReplies, 2)[0]).tvComment.text.toString())
 
+        r.etWriteComment.setText("Reply r3")
+        r.btnComment.performClick()
+        // The new reply shows, the progress is gone and the comment's followers are told
+        await { r.tvRepliesAndCount.text.toString().takeIf { it.endsWith("(3)") } }
+        assertTrue(thread.supportFragmentManager.fragments.none { it is NewProgressDialog })
+        assertTrue(HiltViewModels.server.sentPushes.any { "\"/topics/POST${p1}COMMENT${comment.id}\"" in it })
+
         ItemReplyNewBinding.bind(items(r.rvReplies, 2)[1]).root.performLongClick()
         shown<PostOptionsDialog>(thread).binding.btnDelete.performClick()
         confirm()
-        await { r.tvRepliesAndCount.text.toString().takeIf { it.endsWith("(1)") } }
+        await { r.tvRepliesAndCount.text.toString().takeIf { it.endsWith("(2)") } }
 
         r.btnMore.performClick()
         confirm()

@@ -23,6 +23,12 @@ import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
+import stubs.gms.CloudMessagingService
+import com.google.firebase.messaging.FirebaseMessaging
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 
 /**
  * View models made the way the app makes them: by the app's Hilt component and its view-model map
@@ -33,11 +39,40 @@ object HiltViewModels {
         BackendServer().apply { System.setProperty("viux.server", start(0)) }
     }
 
+    /** Play services' messaging side: the topics each push token is subscribed to. */
+    val gms by lazy { CloudMessagingService() }
+
+    /** The device has Google Play services (Robolectric's has none): its package, allowed to send to apps, with [gms]. */
+    fun playServices() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.google.android.gms"
+            versionCode = 12_000_000
+            applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms" }
+            requestedPermissions = arrayOf("com.google.android.c2dm.permission.SEND")
+            requestedPermissionsFlags = intArrayOf(PackageInfo.REQUESTED_PERMISSION_GRANTED)
+        })
+        // Connected at once: a connection left to the main looper is lost if the test ends first, and Firebase
+        // Messaging's one client would wait out its timeout in the next tests.
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent("com.google.android.c2dm.intent.REGISTER").setPackage("com.google.android.gms"),
+            ComponentName("com.google.android.gms", CloudMessagingService::class.java.name), gms.binder)
+    }
+
+    /**
+     * The app instance's push token, got once and kept by Firebase Messaging. Got while the test idles: a reply
+     * that comes after a test ends is lost, and every later token request would wait out the first one.
+     */
+    val pushToken: String by lazy { FirebaseMessaging.getInstance().token.also { done(it) }.result }
+
     /** A fresh app graph, with Firebase set up as the app's start does. */
 
     fun singleton(): Viux_HiltComponents.SingletonC {
         server
+        playServices()
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        pushToken
         return DaggerViux_HiltComponents_SingletonC.builder()
             .applicationContextModule(ApplicationContextModule(RuntimeEnvironment.getApplication()))
             .build()
