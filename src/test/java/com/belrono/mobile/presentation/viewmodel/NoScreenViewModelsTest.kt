@@ -59,7 +59,6 @@ class NoScreenViewModelsTest {
     }
 
     @Test
-    @org.junit.Ignore("its error path calls Firebase Crashlytics, whose component is unregistered: registered, it ends the test JVM")
     fun viewedMoviesFollowThePlayer() {
         signUp()
         val episode = HiltViewModels.create<MovieFilesViewModel>(singleton, "id" to 5006, "adjaraId" to 906)
