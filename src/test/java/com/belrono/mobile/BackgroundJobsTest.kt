@@ -148,7 +148,7 @@ class BackgroundJobsTest {
     fun clearViewedMoviesEmptiesPositionsAndDropsOldRemoteOnes() {
         io { db.subscriptionDao().save(MovieSubscriptionEntity(id = 1, time = 5000)) }
         val uid = await { Firebase.auth.createUserWithEmailAndPassword("viewer@example.com", "secret1") }.user!!.uid
-        val remote = Firebase.firestore.collection("users").document(uid).collection("subscriptions")
+        val remote = Firebase.firestore.collection("users").document(uid).collection("continue_watching")
         await { remote.document("1").set(MovieSubscriptionEntity(id = 1, date = "0")) }
         await { remote.document("2").set(MovieSubscriptionEntity(id = 2)) }
 

@@ -13,12 +13,10 @@ import javax.inject.Singleton
 abstract class BaseRepository {
 
     /**
-     * Read once on first access and cached, including a null; later sign-in or sign-out is not
-     * reflected.
+     * Read on each access, so a later sign-in or sign-out is reflected.
      */
-    val firebaseUser by lazy {
+    val firebaseUser get() =
         Firebase.auth.currentUser
-    }
 
     /**
      * Field-injected, so it must be set before trySendPushToken succeeds, or access throws.

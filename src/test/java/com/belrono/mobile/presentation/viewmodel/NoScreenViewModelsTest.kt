@@ -88,11 +88,20 @@ class NoScreenViewModelsTest {
 
     @Test
     fun splashRemembersTheSignedInUser() {
+        fun lastOpen(uid: String) = (await { Firebase.firestore.collection("users").document(uid).get().takeIf { it.isComplete } }
+            .result.get("lastOpenTime") as Number).toLong()
+        fun open(uid: String) {
+            val signedUp = lastOpen(uid)
+            Thread.sleep(5)
+            HiltViewModels.create<SplashViewModel>(singleton).init()
+            await { lastOpen(uid).takeIf { it > signedUp } }
+        }
+        // The repositories live as long as the app: the user signed in now is the one remembered, not an earlier one
+        open(signUp())
+        Firebase.auth.signOut()
         val uid = signUp()
-        HiltViewModels.create<SplashViewModel>(singleton).init()
+        open(uid)
         val prefs = Firebase.app.applicationContext.getSharedPreferences(Constants.SHARED_PREFERENCES_USER, 0)
-        assertEquals(uid, await { prefs.getString("fsid", null) })
-        val user = Firebase.firestore.collection("users").document(uid)
-        await { user.get().takeIf { it.isComplete }?.result?.get("lastOpenTime") }
+        assertEquals(uid, prefs.getString("fsid", null))
     }
 }
