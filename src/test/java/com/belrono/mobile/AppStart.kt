@@ -14,7 +14,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,7 +51,6 @@ class AppStart {
         }
     }
 
-    @Ignore("Waits for core.util.RemoteConfig: isAdsEnabled (HomeFragment.initAds) blocks the main thread on fetchAndActivate, whose continuation runs on the main thread, so the home screen never comes; the manifest leaves Remote Config's registrars out until then, and without them AppUpdateHelper stops MainActivity2")
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication() as Viux
