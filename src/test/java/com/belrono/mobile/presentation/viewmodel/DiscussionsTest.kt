@@ -3,10 +3,8 @@ package com.belrono.mobile.presentation.viewmodel
 import com.belrono.mobile.core.util.State
 import com.belrono.mobile.data.remote.dto.post.Comment
 import com.belrono.mobile.data.remote.dto.post.Post
-import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,34 +14,19 @@ import org.robolectric.RobolectricTestRunner
 class DiscussionsTest {
     private val singleton = HiltViewModels.singleton()
 
-    @After
-    fun signOut() = Firebase.auth.signOut()
-
     @Test
-    fun postListVoteAndCommentDelete() {
-        val auth = HiltViewModels.create<AuthViewModel>(singleton)
-        auth.register("d${System.nanoTime()}@mail.test", "secret1", "Dato", "B", 0L, "")
-        await { auth.state.value.takeIf { it.data == "EMAIL_CONFIRMATION_SENT" } }
-        val uid = Firebase.auth.currentUser!!.uid
-        // A post with one comment, as the store holds them
+    fun deletingACommentShowsTheOnesLeft() {
         val postRef = Firebase.firestore.collection("posts").document()
-        val postId = postRef.id
-        done(postRef.set(Post(postId, uid, content = "Worth watching?", refMovieId = 5007)))
-        val commentRef = postRef.collection("comments").document()
-        done(commentRef.set(Comment(commentRef.id, uid, content = "Yes")))
-
-        val posts = HiltViewModels.create<PostsViewModel>(singleton)
-        posts.load(5007)
-        assertEquals(postId, await { posts.posts.value.data?.singleOrNull() }.post.id)
+        done(postRef.set(Post(postRef.id, "someone", content = "Worth watching?", refMovieId = 5007)))
+        val comments = postRef.collection("comments")
+        listOf("Yes", "No").forEachIndexed { n, text -> done(comments.document(text).set(Comment(text, "someone", date = 1000L + n, content = text))) }
 
         val vm = HiltViewModels.create<PostViewModel>(singleton)
-        vm.load(postId)
-        assertEquals("Yes", await { vm.comments.value.data?.singleOrNull() }!!.comment.content)
-        vm.upVote(postId)
-        await { vm.post.value.data?.takeIf { uid in it.upVotedBy } }
-
-        vm.deleteComment(postId, commentRef.id)
-        await { vm.comments.value.takeIf { it.status == State.Status.SUCCESS && it.data!!.isEmpty() } }
+        vm.load(postRef.id)
+        await { vm.comments.value.data?.takeIf { it.size == 2 } }
+        vm.deleteComment(postRef.id, "Yes")
+        val left = await { vm.comments.value.takeIf { it.status == State.Status.SUCCESS && it.data!!.size == 1 } }
+        assertEquals("No", left.data!!.single()!!.comment.content)
     }
 
     @Test

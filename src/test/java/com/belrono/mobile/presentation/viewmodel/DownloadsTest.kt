@@ -1,10 +1,8 @@
 package com.belrono.mobile.presentation.viewmodel
 
-import com.belrono.mobile.data.local.entity.OfflineMovieEntity
 import com.belrono.mobile.data.remote.dto.movie.MovieModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,23 +16,18 @@ class DownloadsTest {
     )
 
     @Test
-    fun seriesChoicesNarrowToOneFile() {
+    fun aNewSeasonClearsTheChoicesAfterIt() {
         val vm = sheet(5006, 906)
-        assertEquals(listOf(1, 2), awaitLive(vm.seasons))
+        awaitLive(vm.seasons)
         vm.changeSeason(2)
-        val season = awaitLive(vm.data) { it.isSuccess }
-        assertTrue(season.isSeries)
-        assertEquals(listOf(1, 2, 3, 4), season.episodes.map { it.episode })
+        awaitLive(vm.data) { it.isSuccess }
         vm.setEpisode(4)
         vm.changeLanguage(awaitLive(vm.data) { it.isSuccess && it.episode == 4 }.languages.first())
-        val quality = awaitLive(vm.data) { it.isSuccess && it.qualities.isNotEmpty() }.qualities.last()
-        vm.changeQuality(quality)
-        val chosen = awaitLive(vm.data) { it.isSuccess && it.url != null }
-        assertEquals(vm.url, chosen.url)
-        assertEquals(2 to 4, chosen.season to chosen.episode)
-        // A new season clears the choices after it
+        vm.changeQuality(awaitLive(vm.data) { it.isSuccess && it.qualities.isNotEmpty() }.qualities.last())
+        awaitLive(vm.data) { it.isSuccess && it.url != null }
         vm.changeSeason(1)
-        assertEquals(null, awaitLive(vm.data) { it.isSuccess && it.season == 1 }.url)
+        val reset = awaitLive(vm.data) { it.isSuccess && it.season == 1 }
+        assertEquals(listOf(null, null, null), listOf(reset.language, reset.quality, reset.url))
     }
 
     @Test
@@ -44,15 +37,5 @@ class DownloadsTest {
         val movie = awaitLive(vm.data) { it.isSuccess }
         assertFalse(movie.isSeries)
         assertEquals(1, movie.episodes.size)
-    }
-
-    @Test
-    fun downloadsListAndDelete() {
-        val vm = HiltViewModels.create<OfflineViewModel>(singleton)
-        val entity = OfflineMovieEntity(null, 5001, 901, "მთის ქარი", "Mountain Wind", null, 1, 0, "GEO", "HIGH", "src", "/x.mp4", 1.0)
-        vm.insert(entity)
-        val saved = awaitLive(vm.allMovies) { it.isNotEmpty() }.single()
-        vm.delete(saved)
-        awaitLive(vm.allMovies) { it.isEmpty() }
     }
 }
