@@ -105,12 +105,14 @@ class DownloadScreensTest {
     fun downloadsListPlayDeleteAndClear() {
         val offline = HiltViewModels.create<OfflineViewModel>(appGraph())
         val first = saved("first", 1, 1)
+        Thread.sleep(2)
         val second = saved("second", 1, 2)
         done(offline.insert(first))
         done(offline.insert(second))
         val activity = launch<DownloadsActivity>()
         val list = activity.binding.rvAdapter
-        assertEquals("S1 | E2 | HIGH | GEO", row(list, 1, 2).findViewById<TextView>(R.id.fileDescription).text.toString())
+        // The newest download first
+        assertEquals("S1 | E2 | HIGH | GEO", row(list, 0, 2).findViewById<TextView>(R.id.fileDescription).text.toString())
         assertEquals("4.00MB", activity.binding.tvStorageUsed.text.toString())
 
         row(list, 0).performClick()

@@ -83,8 +83,12 @@ class PlayerTest {
         val timeBar = player.findViewById<PreviewTimeBar>(R.id.exo_progress)
         await { player.exo().duration.takeIf { it > 0 } }
         timeBar.setDuration(player.exo().duration)
-        timeBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
-        await { player.findViewById<ImageView>(R.id.previewImage).drawable as? BitmapDrawable }
+        // Scrubbed again now and then: the frames are cut in the background, and a scrub before them finds none
+        var waited = 0
+        await {
+            if (waited++ % 20 == 0) timeBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+            player.findViewById<ImageView>(R.id.previewImage).drawable as? BitmapDrawable
+        }
 
         controller.pause()
         val saved = awaitLive(HiltViewModels.create<MainViewModel>(appGraph()).getSubscribed()) { it.isNotEmpty() }.single()
