@@ -2,7 +2,7 @@ package app.database;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.e4_2;
+import com.google.protobuf.Any;
 
 import java.util.Map;
 
@@ -27,8 +27,8 @@ public interface NamedOrBuilder extends MessageLiteOrBuilder {
     Value getFieldsOrThrow(String key);
 
     boolean hasOptions();
-    e4_2 getOptions();
-    e4_2 getOptionsOrBuilder();
+    Any getOptions();
+    Any getOptionsOrBuilder();
 
     boolean hasDefaultValue();
 

@@ -5,7 +5,7 @@ public interface ResumeView extends com.google.protobuf.MessageLiteOrBuilder {
 
     com.google.protobuf.ByteString getTargetNameBytes();
 
-    Cursor2 getCursor();
+    ValueList getCursor();
 
     boolean hasCursor();
 }

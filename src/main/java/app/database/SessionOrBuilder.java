@@ -1,6 +1,6 @@
 package app.database;
 
-import com.google.protobuf.e4_2;
+import com.google.protobuf.Any;
 
 public interface SessionOrBuilder extends
         com.google.protobuf.MessageLiteOrBuilder {
@@ -11,7 +11,7 @@ public interface SessionOrBuilder extends
 
     boolean hasConfig();
 
-    e4_2 getValue();
+    Any getValue();
 
     boolean hasValue();
 

@@ -3,7 +3,7 @@ package app.database;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.b3_2;
+import com.google.protobuf.NullValue;
 import model.NumberValue;
 
 /**
@@ -45,7 +45,7 @@ public interface WriteOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasUpdateTime();
 
-    b3_2 getCurrentDocument();
+    NullValue getCurrentDocument();
 
     boolean hasNumberValue();
 

@@ -1,12 +1,12 @@
 package app.remoteconfig.options;
 
-import com.google.protobuf.o2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Each get method pairs with the has method above it. Call has first to tell whether that field
  * was set.
  */
-public interface ConfigOptions extends o2_2 {
+public interface ConfigOptions extends MessageLiteOrBuilder {
 
     boolean hasDefaultSettings();
 
