@@ -1,7 +1,7 @@
 package auth.internal;
 
-import firebase.FirebaseException;
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.FirebaseException;
 
 public final class RefreshFailureListener implements OnFailureListener {
     public final TokenRefreshTask owner;

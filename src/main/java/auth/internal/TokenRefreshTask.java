@@ -2,9 +2,9 @@ package auth.internal;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import common.Preconditions;
-import firebase.FirebaseApp;
-import tasks.ListenableFuture;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 
 public final class TokenRefreshTask implements Runnable {
     public final TokenRefresher owner;
@@ -21,7 +21,7 @@ public final class TokenRefreshTask implements Runnable {
         // Resolves the app by name at run time; with no signed-in user, no token request is made.
         FirebaseAuth instance = FirebaseAuth.getInstance(FirebaseApp.getInstance(this.appName));
         if(instance.getCurrentUser() != null) {
-            ListenableFuture result = instance.getAccessToken(true);
+            Task result = instance.getAccessToken(true);
             TokenRefresher.getLogger().i("Token refreshing started");
             // Only failure is observed here; a successful refresh needs no action from this task.
             result.addOnFailureListener(new RefreshFailureListener(this));

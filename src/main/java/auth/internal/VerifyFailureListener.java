@@ -2,8 +2,8 @@ package auth.internal;
 
 import android.content.Context;
 
-import tasks.OnFailureListener;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class VerifyFailureListener implements OnFailureListener {
     public final TaskCompletionSource callback;

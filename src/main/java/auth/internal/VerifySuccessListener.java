@@ -2,9 +2,9 @@ package auth.internal;
 
 import android.content.Context;
 
-import auth.provider.AuthResult;
-import tasks.OnSuccessListener;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.auth.AuthResult;
 
 public final class VerifySuccessListener implements OnSuccessListener {
     public final TaskCompletionSource callback;

@@ -1,7 +1,8 @@
 package auth.provider;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.firebase.auth.AuthCredential;
 
 /**
  * Base credential with an optional nonce, credential and secret, each null until set.

@@ -1,6 +1,7 @@
 package auth.provider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
+import com.google.firebase.auth.AdditionalUserInfo;
 
 /**
  * Adds AdditionalUserInfo, stored as passed, to the base token and message.

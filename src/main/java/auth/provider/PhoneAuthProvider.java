@@ -1,6 +1,6 @@
 package auth.provider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class PhoneAuthProvider {
     @NonNull
@@ -9,7 +9,7 @@ public class PhoneAuthProvider {
     @NonNull
     public static PhoneCredential createCredential(@NonNull PhoneAuthData phoneAuthData) {
         // The PhoneCredential constructor repeats this null check.
-        validation.Checks.checkNotNull(phoneAuthData);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(phoneAuthData);
         return new PhoneCredential(phoneAuthData);
     }
 }

@@ -1,6 +1,6 @@
 package auth.provider;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps phone auth data, and null data is rejected.
@@ -9,7 +9,7 @@ public class PhoneCredential extends CredentialBase {
     public final PhoneAuthData credential;
 
     public PhoneCredential(@NonNull PhoneAuthData phoneAuthData) {
-        validation.Checks.checkNotNull(phoneAuthData);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(phoneAuthData);
         this.credential = phoneAuthData;
     }
     @Override

@@ -10,8 +10,8 @@ public final class ProviderCredentialCreator implements Parcelable.Creator<Provi
     @Override
     public final ProviderCredential createFromParcel(Parcel parcel) {
         String field1 = null;
-        // readHeader returns the position where this object's data ends, and the loop stops there.
-        int end = serialization.ParcelReader.readHeader(parcel);
+        // validateObjectHeader returns the position where this object's data ends, and the loop stops there.
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         String field2 = null;
         String field3 = null;
         String field4 = null;
@@ -28,45 +28,45 @@ public final class ProviderCredentialCreator implements Parcelable.Creator<Provi
             // The cast keeps the low 16 bits of the header, which hold the field id.
             switch ((char) readInt) {
                 case 1:
-                    field1 = serialization.ParcelReader.readString(parcel, readInt);
+                    field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    field2 = serialization.ParcelReader.readString(parcel, readInt);
+                    field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    field3 = serialization.ParcelReader.readString(parcel, readInt);
+                    field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    field4 = serialization.ParcelReader.readString(parcel, readInt);
+                    field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    field5 = serialization.ParcelReader.readBoolean(parcel, readInt);
+                    field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 6:
-                    field6 = serialization.ParcelReader.readString(parcel, readInt);
+                    field6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    field7 = serialization.ParcelReader.readBoolean(parcel, readInt);
+                    field7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 // '\b', '\t' and '\n' are ids 8, 9 and 10.
                 case '\b':
-                    field8 = serialization.ParcelReader.readString(parcel, readInt);
+                    field8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\t':
-                    field9 = serialization.ParcelReader.readInt(parcel, readInt);
+                    field9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case '\n':
-                    field10 = serialization.ParcelReader.readString(parcel, readInt);
+                    field10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped, so extra fields from a newer writer do not stop
                     // parsing.
-                    serialization.ParcelReader.skipField(parcel, readInt);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // This runs only after every field up to end has been consumed.
-        serialization.ParcelReader.checkEnd(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new ProviderCredential(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10);
     }
 

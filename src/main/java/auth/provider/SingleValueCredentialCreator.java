@@ -9,18 +9,18 @@ import android.os.Parcelable;
 public final class SingleValueCredentialCreator implements Parcelable.Creator<SingleValueCredential> {
     @Override
     public final SingleValueCredential createFromParcel(Parcel parcel) {
-        int end = serialization.ParcelReader.readHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         // Stays null if id 1 is absent, and a repeated id 1 keeps the last value.
         String field1 = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             if ((char) readInt != 1) {
-                serialization.ParcelReader.skipField(parcel, readInt);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                field1 = serialization.ParcelReader.readString(parcel, readInt);
+                field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
             }
         }
-        serialization.ParcelReader.checkEnd(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new SingleValueCredential(field1);
     }
 

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class TokenCredentialCreator implements Parcelable.Creator<TokenCredential> {
     @Override
     public final TokenCredential createFromParcel(Parcel parcel) {
-        int end = serialization.ParcelReader.readHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         String field1 = null;
         String field2 = null;
         String field3 = null;
@@ -27,24 +27,24 @@ public final class TokenCredentialCreator implements Parcelable.Creator<TokenCre
                     if (fieldId != 3) {
                         if (fieldId != 4) {
                             if (fieldId != 5) {
-                                serialization.ParcelReader.skipField(parcel, readInt);
+                                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
-                                field5 = serialization.ParcelReader.readBoolean(parcel, readInt);
+                                field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, readInt);
                             }
                         } else {
-                            field4 = serialization.ParcelReader.readString(parcel, readInt);
+                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
                         }
                     } else {
-                        field3 = serialization.ParcelReader.readString(parcel, readInt);
+                        field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
                     }
                 } else {
-                    field2 = serialization.ParcelReader.readString(parcel, readInt);
+                    field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
-                field1 = serialization.ParcelReader.readString(parcel, readInt);
+                field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, readInt);
             }
         }
-        serialization.ParcelReader.checkEnd(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new TokenCredential(field1, field2, field3, field4, field5);
     }
 

@@ -74,6 +74,14 @@ public class FirebaseAuth {
         currentUser = null;
     }
 
+    /** The signed-in user's ID token, a new one when forceRefresh is set or the user has none yet. */
+    @NonNull
+    public synchronized Task<String> getAccessToken(boolean forceRefresh) {
+        if (currentUser == null) return Tasks.forException(new FirebaseException("No user is signed in."));
+        if (forceRefresh || currentUser.idToken == null) currentUser.idToken = UUID.randomUUID().toString();
+        return Tasks.forResult(currentUser.idToken);
+    }
+
     private Task<AuthResult> signedIn(FirebaseUser user) {
         currentUser = user;
         return Tasks.forResult(() -> user);

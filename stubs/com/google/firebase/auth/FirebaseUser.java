@@ -16,6 +16,8 @@ public class FirebaseUser {
     final String password;
     private Uri photoUrl;
     private boolean emailVerified;
+    /** Set by FirebaseAuth.getAccessToken. */
+    String idToken;
 
     FirebaseUser(FirebaseAuth auth, String uid, String email, String password) {
         this.auth = auth;
