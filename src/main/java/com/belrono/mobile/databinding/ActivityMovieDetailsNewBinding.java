@@ -42,6 +42,9 @@ public final class ActivityMovieDetailsNewBinding implements ViewBinding {
   public final TextView btnSave;
 
   @NonNull
+  public final TextView btnWatchTv;
+
+  @NonNull
   public final ImageView ivCover;
 
   @NonNull
@@ -65,13 +68,14 @@ public final class ActivityMovieDetailsNewBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private ActivityMovieDetailsNewBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack, @NonNull TextView btnDownload, @NonNull TextView btnOptions, @NonNull TextView btnReminder, @NonNull TextView btnSave, @NonNull ImageView ivCover, @NonNull ProgressBar progress, @NonNull TabLayout tabLayout, @NonNull TextView tvDescription, @NonNull TextView tvInfo, @NonNull TextView tvSecondaryTitle, @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
+  private ActivityMovieDetailsNewBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack, @NonNull TextView btnDownload, @NonNull TextView btnOptions, @NonNull TextView btnReminder, @NonNull TextView btnSave, @NonNull TextView btnWatchTv, @NonNull ImageView ivCover, @NonNull ProgressBar progress, @NonNull TabLayout tabLayout, @NonNull TextView tvDescription, @NonNull TextView tvInfo, @NonNull TextView tvSecondaryTitle, @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnDownload = btnDownload;
     this.btnOptions = btnOptions;
     this.btnReminder = btnReminder;
     this.btnSave = btnSave;
+    this.btnWatchTv = btnWatchTv;
     this.ivCover = ivCover;
     this.progress = progress;
     this.tabLayout = tabLayout;
@@ -138,6 +142,12 @@ public final class ActivityMovieDetailsNewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btnWatchTv;
+      TextView btnWatchTv = ViewBindings.findChildViewById(rootView, id);
+      if (btnWatchTv == null) {
+        break missingId;
+      }
+
       id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
@@ -186,7 +196,7 @@ public final class ActivityMovieDetailsNewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMovieDetailsNewBinding((LinearLayout) rootView, btnBack, btnDownload, btnOptions, btnReminder, btnSave, ivCover, progress, tabLayout, tvDescription, tvInfo, tvSecondaryTitle, tvTitle, viewPager);
+      return new ActivityMovieDetailsNewBinding((LinearLayout) rootView, btnBack, btnDownload, btnOptions, btnReminder, btnSave, btnWatchTv, ivCover, progress, tabLayout, tvDescription, tvInfo, tvSecondaryTitle, tvTitle, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

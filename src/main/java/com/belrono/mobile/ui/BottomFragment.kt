@@ -11,13 +11,14 @@ import com.belrono.mobile.R
 import com.belrono.mobile.core.extension.adapt
 import com.belrono.mobile.data.remote.dto.Series.EpisodeFiles
 import com.belrono.mobile.data.remote.dto.Series.File
+import com.belrono.mobile.data.remote.dto.movie.MovieModel
 import com.belrono.mobile.databinding.BottomSheetViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Sheet to pick a season, episode, language and quality of the movie in the arguments "movieId"
- * and "movieAdjaraId" (read by DialogViewModel), then play the picked file on the TV player. A
- * movie without seasons is shown as the single season "0".
+ * and "movieAdjaraId" (read by DialogViewModel), then play the picked file on the TV player (with
+ * the argument "movie_model"). A movie without seasons is shown as the single season "0".
  */
 @AndroidEntryPoint
 class BottomFragment : Hilt_BottomFragment() {
@@ -73,6 +74,7 @@ class BottomFragment : Hilt_BottomFragment() {
                 Intent(requireContext(), WatchTVActivity::class.java)
                     .putExtra("id", movieId)
                     .putExtra("fileId", file.id)
+                    .putExtra("movie_model", requireArguments().getParcelable<MovieModel>("movie_model"))
             )
             dismiss()
         }

@@ -10,6 +10,7 @@ import com.belrono.mobile.core.extension.toast
 import com.belrono.mobile.core.util.PreferencesManager
 import com.belrono.mobile.core.util.State
 import com.belrono.mobile.data.local.entity.MovieSubscriptionEntity
+import com.belrono.mobile.data.remote.dto.movie.MovieModel
 import com.belrono.mobile.databinding.ActivityWatchTvBinding
 import com.belrono.mobile.presentation.state.WatchUiState
 import com.belrono.mobile.presentation.viewmodel.WatchViewModel
@@ -21,7 +22,7 @@ import javax.inject.Inject
 
 /**
  * Plays the file "fileId" of the movie "id" on a TV, from the position WatchViewModel returns,
- * and saves the position when the screen stops.
+ * and saves the position with the movie "movie_model" when the screen stops.
  */
 @AndroidEntryPoint
 class WatchTVActivity : Hilt_WatchTVActivity<ActivityWatchTvBinding>() {
@@ -82,13 +83,20 @@ class WatchTVActivity : Hilt_WatchTVActivity<ActivityWatchTvBinding>() {
         // stored as shown - 1, as the position is read back).
         val player = exoPlayer ?: return
         val state = watchState ?: return
+        val movieModel = intent.getParcelableExtra<MovieModel>("movie_model")
         viewModel.subscribe(
             MovieSubscriptionEntity(
                 id = intent.getIntExtra("id", -1),
+                adjaraId = movieModel?.adjaraId,
+                secondName = movieModel?.secondaryName,
+                primaryName = movieModel?.primaryName,
+                poster300 = movieModel?.posters?.data?._240,
+                cover = movieModel?.covers?.data?.get_510(),
                 season = state.season,
                 episode = state.episode - 1,
                 time = player.currentPosition,
-                max = player.duration.coerceAtLeast(0)
+                max = player.duration.coerceAtLeast(0),
+                rating = movieModel?.rating?.imdb?.score
             )
         )
     }

@@ -1,10 +1,9 @@
 package com.belrono.mobile.ui
 
 import android.widget.Spinner
-import androidx.core.os.bundleOf
 import com.belrono.mobile.Viux
 import com.belrono.mobile.presentation.viewmodel.await
-import com.belrono.mobile.ui.new_design.activity.MainActivity2
+import com.belrono.mobile.ui.new_design.activity.MovieDetailsNewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -16,11 +15,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class PickerSheetTest {
-    /** The sheet over the app's launcher, for the movie [id] (backend id) / [adjaraId]. */
-    private fun sheet(id: Int, adjaraId: Int): Pair<MainActivity2, BottomFragment> {
-        val host = startScreen<MainActivity2>()
-        BottomFragment().apply { arguments = bundleOf("movieId" to id, "movieAdjaraId" to adjaraId) }
-            .show(host.supportFragmentManager, null)
+    /** The sheet that Watch on TV opens on the details screen of the movie [id] (backend id) / [adjaraId]. */
+    private fun sheet(id: Int, adjaraId: Int): Pair<MovieDetailsNewActivity, BottomFragment> {
+        val host = launch<MovieDetailsNewActivity>("id" to id, "adjara_id" to adjaraId)
+        host.binding.btnWatchTv.performClick()
         return host to shown(host)
     }
 

@@ -4,8 +4,12 @@ import android.view.View
 import com.belrono.mobile.R
 import com.belrono.mobile.core.cast.CastOptionsProvider
 import com.belrono.mobile.core.cast.ViuxCast
+import com.belrono.mobile.presentation.viewmodel.HiltViewModels
+import com.belrono.mobile.presentation.viewmodel.MainViewModel
 import com.belrono.mobile.presentation.viewmodel.await
+import com.belrono.mobile.presentation.viewmodel.awaitLive
 import com.belrono.mobile.ui.new_design.activity.CastPlayerActivity
+import com.belrono.mobile.ui.new_design.activity.MovieDetailsNewActivity
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.gms.cast.CastMediaControlIntent
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class WatchTvCastTest {
@@ -38,18 +43,32 @@ class WatchTvCastTest {
         android.content.Intent(RuntimeEnvironment.getApplication(), WatchTVActivity::class.java).putExtra("id", 5006).putExtra("fileId", fileId)
     ).also { appGraph() }.setup()
 
+    /** Watch on TV on The Coast's details (id 5006, adjara id 906), played with the sheet's first season, episode, language and quality. */
+    private fun tv(): ActivityController<WatchTVActivity> {
+        val details = launch<MovieDetailsNewActivity>("id" to 5006, "adjara_id" to 906)
+        await { details.binding.viewPager.adapter }
+        details.binding.btnWatchTv.performClick()
+        val sheet = shown<BottomFragment>(details)
+        await { idle(); sheet.binding.qualitySpinner.adapter?.takeIf { it.count > 0 } }
+        sheet.binding.playButton.performClick()
+        return Robolectric.buildActivity(WatchTVActivity::class.java, started(details)).setup()
+    }
+
     @Test
     fun watchOnTvPlaysTheFileAndResumesWhereItStopped() {
-        val first = tv(fileId)
+        val first = tv()
         val player = first.get().findViewById<PlayerView>(R.id.videoView)
         val item = await { player.player?.currentMediaItem?.localConfiguration }
-        assertTrue(item.uri.toString().endsWith("/5006/2/3/ENG/MEDIUM.wav"))
+        assertTrue(item.uri.toString().endsWith("/5006/1/1/GEO/HIGH.wav"))
         first.get().findViewById<View>(R.id.btnExpandTV).performClick()
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, player.resizeMode)
         player.player!!.seekTo(600)
         first.pause().stop().destroy()
+        // The row continue watching shows on Home, with the title's ids and names
+        val saved = awaitLive(HiltViewModels.create<MainViewModel>(appGraph()).getSubscribed()) { it.isNotEmpty() }.single()
+        assertEquals(listOf(5006, 906, "სანაპირო", "The Coast"), listOf(saved.id, saved.adjaraId, saved.titleGeo, saved.titleEn))
 
-        val again = tv(fileId).get().findViewById<PlayerView>(R.id.videoView)
+        val again = tv().get().findViewById<PlayerView>(R.id.videoView)
         await { again.player?.currentMediaItem }
         assertEquals(600L, again.player!!.currentPosition)
     }

@@ -3,6 +3,7 @@ package com.belrono.mobile.ui.new_design.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import coil.load
@@ -16,6 +17,7 @@ import com.belrono.mobile.data.remote.dto.movie.MovieModel
 import com.belrono.mobile.databinding.ActivityMovieDetailsNewBinding
 import com.belrono.mobile.presentation.state.MovieDetailsUiState
 import com.belrono.mobile.presentation.viewmodel.MovieDetailViewModel
+import com.belrono.mobile.ui.BottomFragment
 import com.belrono.mobile.ui.new_design.adapter.MovieDetailsViewPager
 import com.belrono.mobile.ui.new_design.dialog.DownloadMovieBottomSheet
 import com.belrono.mobile.ui.new_design.dialog.MovieDetailsBottomSheet
@@ -26,7 +28,7 @@ import kotlinx.coroutines.launch
 
 /**
  * A movie or series, opened with the extras "id" and "adjara_id": its header, the actions (save
- * for later, new-episode reminder, download, options) and the tabs of episodes, similar titles,
+ * for later, new-episode reminder, download, options, watch on TV) and the tabs of episodes, similar titles,
  * discussions and cast. The description opens the full text with genres.
  */
 @AndroidEntryPoint
@@ -50,6 +52,7 @@ class MovieDetailsNewActivity : Hilt_MovieDetailsNewActivity<ActivityMovieDetail
         binding.btnReminder.setOnClickListener { onReminderClick() }
         binding.btnDownload.setOnClickListener { onDownloadClick() }
         binding.btnOptions.setOnClickListener { movie?.let { onMoreClicked(it) } }
+        binding.btnWatchTv.setOnClickListener { onWatchTvClick() }
         binding.tvDescription.setOnClickListener { onDescriptionClick() }
         binding.btnReminder.isVisible = false
 
@@ -150,6 +153,12 @@ class MovieDetailsNewActivity : Hilt_MovieDetailsNewActivity<ActivityMovieDetail
     private fun onDownloadClick() {
         val movie = movie ?: return
         DownloadMovieBottomSheet.get(id, adjaraId, movie).show(supportFragmentManager, null)
+    }
+
+    private fun onWatchTvClick() {
+        // The picker sheet of this title; the movie goes with the file it plays on the TV.
+        BottomFragment().also { it.arguments = bundleOf("movieId" to id, "movieAdjaraId" to adjaraId, "movie_model" to movie) }
+            .show(supportFragmentManager, null)
     }
 
     private fun onDescriptionClick() {
