@@ -5,7 +5,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.view.children
+import androidx.mediarouter.app.MediaRouteButton
 import androidx.recyclerview.widget.RecyclerView
 import com.belrono.mobile.R
 import com.belrono.mobile.Viux
@@ -63,6 +66,8 @@ class PlayerTest {
         val controller = play(5006, 906, 0)
         val player = controller.get()
         val first = player.uri("/5006/1/1/GEO/HIGH.wav")
+        // The cast button is there, and with no Cast framework here (no Play services) the episodes play on locally
+        assertTrue(player.findViewById<ViewGroup>(R.id.Actions).children.any { it is MediaRouteButton })
         assertTrue(first.subtitleConfigurations.single().uri.toString().endsWith("/sub/ENG.vtt"))
         // The one-second stream plays to its end and the next episode follows by itself
         await {

@@ -12,6 +12,7 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.mediarouter.app.MediaRouteButton
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -19,7 +20,9 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.util.MimeTypes
+import com.google.android.gms.cast.framework.CastButtonFactory
 import com.belrono.mobile.R
+import com.belrono.mobile.core.cast.ViuxCast
 import com.belrono.mobile.core.extension.onDoubleClicked
 import com.belrono.mobile.core.util.Constants
 import com.belrono.mobile.core.util.MyExoPlayerPreviewLoader
@@ -39,7 +42,8 @@ import kotlinx.coroutines.launch
  * Streams an episode (or a movie as season 1, episode 1). PlayerViewModel reads what to play from
  * the extras create() writes, picks the language, quality and subtitles, and keeps the watch
  * position. The controller offers previous/next episode, subtitles, the settings sheet (language,
- * quality, subtitles, speed) and fit/zoom; the time bar shows frame previews while scrubbing.
+ * quality, subtitles, speed) and fit/zoom; the time bar shows frame previews while scrubbing. The
+ * cast button casts the file that plays, from its position, once a cast session connects.
  */
 @AndroidEntryPoint
 class PlayerActivity : Hilt_PlayerActivity<ActivityPlayerBinding>() {
@@ -54,6 +58,8 @@ class PlayerActivity : Hilt_PlayerActivity<ActivityPlayerBinding>() {
     private lateinit var controller: ControllerPlayer20Binding
 
     private var exoPlayer: SimpleExoPlayer? = null
+
+    private var cast: ViuxCast? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window features must be requested before any content view is set.
@@ -88,6 +94,20 @@ class PlayerActivity : Hilt_PlayerActivity<ActivityPlayerBinding>() {
 
         setOnClickListeners()
         setOnDoubleClickListener()
+
+        // Setting up the button starts the Cast framework; where it is unavailable (no Play
+        // services) the button finds no devices and playback stays here.
+        CastButtonFactory.setUpMediaRouteButton(this, MediaRouteButton(this).also { controller.Actions.addView(it) })
+        cast = ViuxCast(this).apply {
+            onConnected {
+                cast(
+                    viewModel.id?.toLong() ?: 0, viewModel.movieModel?.adjaraId?.toLong() ?: 0, viewModel.title,
+                    viewModel.movieModel?.posters?.data?._240 ?: "", viewModel.season, viewModel.episode,
+                    viewModel.language ?: "", viewModel.quality ?: "", viewModel.source.value?.source,
+                    viewModel.source.value?.subtitle, exoPlayer?.currentPosition ?: 0, exoPlayer?.duration ?: 0
+                )
+            }
+        }
 
         viewModel.source.observe(this) { play(it) }
         viewModel.thumbnails.observe(this) { thumbnails ->
@@ -234,6 +254,7 @@ class PlayerActivity : Hilt_PlayerActivity<ActivityPlayerBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        cast?.removeSessionListener()
         exoPlayer?.release()
         exoPlayer = null
     }
