@@ -70,14 +70,7 @@ class ProfileScreenTest {
 
         b.btnEditMode.performClick()
         b.etFirstName.setText("Eka")
-        b.ivAvatar.performClick()
-        val pick = shadowOf(profile).peekNextStartedActivity()
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
-        // The gallery hands back a content URI
-        val image = Uri.parse("content://gallery.test/images/7")
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(profile.contentResolver).registerInputStream(image, ByteArrayInputStream(png.toByteArray()))
-        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(image))
+        assertEquals(Intent.ACTION_GET_CONTENT, pickAvatar(profile).action)
         b.btnSaveChanges.performClick()
         await { b.tvFullName.text.toString().takeIf { it == "Eka Tester" } }
         val stored = user(uid)
@@ -87,6 +80,28 @@ class ProfileScreenTest {
         b.btnLogout.performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { profile.takeIf { it.isFinishing && Firebase.auth.currentUser == null } }
+
+        // Another member signs in on the same phone: the profile counts their posts, and their avatar is a file of their own
+        val other = Screens.signUp("Gio")
+        done(posts.document("p$other").set(Post("p$other", other, content = "post")))
+        val next = Screens.open(ProfileActivity::class.java)
+        await { next.binding.tvFullName.text.toString().takeIf { it == "Gio Tester" } }
+        assertEquals("1", await { next.binding.tvPostCount.text.toString().takeIf { it.isNotEmpty() && it != "0" } })
+        next.binding.btnEditMode.performClick()
+        pickAvatar(next)
+        next.binding.btnSaveChanges.performClick()
+        assertTrue(await { user(other).avatar?.takeIf { it.isNotEmpty() } }.endsWith("/avatar/$other"))
+    }
+
+    /** Taps the avatar; the gallery hands back a content URI of a PNG. Gives the pick intent. */
+    private fun pickAvatar(profile: ProfileActivity): Intent {
+        profile.binding.ivAvatar.performClick()
+        val pick = shadowOf(profile).peekNextStartedActivity()
+        val image = Uri.parse("content://gallery.test/images/${System.nanoTime()}")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(profile.contentResolver).registerInputStream(image, ByteArrayInputStream(png.toByteArray()))
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(image))
+        return pick
     }
 
     @Test

@@ -272,7 +272,7 @@ class CommentRepository @Inject constructor(
 
 
     private val postsStore: CollectionReference by lazy { Firebase.firestore.collection("posts") }
-    private val currentUser: FirebaseUser? by lazy { Firebase.auth.currentUser }
+    private val currentUser: FirebaseUser? get() = Firebase.auth.currentUser
 
     suspend fun likeComment(
         postId: String,

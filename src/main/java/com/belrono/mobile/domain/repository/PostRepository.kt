@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 class PostRepository @Inject constructor(
     private val userRepository: UserRepository
 ) {
-    private val currentUser by lazy { Firebase.auth.currentUser }
+    private val currentUser get() = Firebase.auth.currentUser
     private val userStore by lazy { Firebase.firestore.collection("users") }
     private val postStore by lazy { Firebase.firestore.collection("posts") }
 

@@ -4,6 +4,6 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 
 /**
- * Read once on first access, so later sign-in or sign-out is not reflected here.
+ * Read on each access, so a later sign-in or sign-out is reflected.
  */
-internal val currentUser by lazy { Firebase.auth.currentUser }
+internal val currentUser get() = Firebase.auth.currentUser

@@ -19,9 +19,9 @@ import kotlinx.coroutines.withContext
 class StorageRepository @Inject constructor() {
     private val storage by lazy { Firebase.storage }
     /**
-     * Read once on first use; later sign-in changes are not seen.
+     * Read on each use, so a later sign-in or sign-out is seen.
      */
-    private val uid by lazy { Firebase.auth.currentUser?.uid ?: "" }
+    private val uid get() = Firebase.auth.currentUser?.uid ?: ""
 
     /**
      * A random UUID names each upload, so two uploads never share a path. If metadata or its

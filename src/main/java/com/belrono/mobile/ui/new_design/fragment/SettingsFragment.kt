@@ -30,11 +30,10 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(R.layout
     lateinit var preferencesManager: PreferencesManager
 
     /**
-     * Both values are read once per fragment instance. A sign-in or sign-out after first access is
-     * not reflected until the fragment is recreated.
+     * Both values are read on each access, so a sign-in or sign-out is reflected.
      */
-    private val user by lazy { Firebase.auth.currentUser }
-    private val isAuthenticated by lazy { user != null }
+    private val user get() = Firebase.auth.currentUser
+    private val isAuthenticated get() = user != null
 
     private val intervals by lazy { listOf(5, 10, 15, 20) }
 
