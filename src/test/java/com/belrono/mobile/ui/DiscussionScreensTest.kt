@@ -96,6 +96,8 @@ class DiscussionScreensTest {
         val details = Screens.next(main, PostDetailsNewActivity::class.java)
         val d = details.binding
         await { d.tvName.text.toString().takeIf { it == "Ana Kiknadze" } }
+        // Nobody to reply to yet: no "replying to" bar
+        assertEquals(View.GONE, d.ReplyingTo.visibility)
         assertEquals("Body $p1", d.tvBody.text.toString())
         assertEquals(View.GONE, d.btnMore.visibility)
         d.btnLike.performClick()
@@ -189,12 +191,19 @@ class DiscussionScreensTest {
         d.etComment.setText("My comment, edited")
         d.btnUpdate.performClick()
         await { comments(p1).single { it.id == comment.id }.takeIf { it.content == "My comment, edited" } }
+        // Once saved, the box sends new comments again; so too after editing a reply shown under the comment
+        await { d.btnSend.takeIf { it.visibility == View.VISIBLE && d.btnUpdate.visibility == View.GONE } }
+        ItemReplyNewBinding.bind(items(ItemCommentNewBinding.bind(items(d.rvComments, 3)[0]).rvTopReplies, 2)[1]).root.performLongClick()
+        shown<PostOptionsBottomSheet>(details).binding.btnEdit.performClick()
+        d.etComment.setText("Reply r2, edited")
+        d.btnUpdateReply.performClick()
+        await { d.btnSend.takeIf { it.visibility == View.VISIBLE && d.btnUpdateReply.visibility == View.GONE } }
 
         mine.root.performClick()
         val thread = Screens.next(details, RepliesActivity::class.java)
         val r = thread.binding
         val shownReplies = items(r.rvReplies, 2).map(ItemReplyNewBinding::bind)
-        assertEquals(listOf("Reply r1", "Reply r2"), shownReplies.map { it.tvComment.text.toString() })
+        assertEquals(listOf("Reply r1", "Reply r2, edited"), shownReplies.map { it.tvComment.text.toString() })
         shownReplies[0].root.performLongClick()
         shown<PostOptionsDialog>(thread).binding.btnEdit.performClick()
         assertEquals("Reply r1", r.etWriteComment.text.toString())
@@ -219,5 +228,49 @@ class DiscussionScreensTest {
         confirm()
         await { thread.takeIf { it.isFinishing } }
         assertEquals(null, runBlocking { comment.get().await() }.toObject(Comment::class.java))
+    }
+
+    @Test
+    fun aCommentWithFourRepliesOffersMoreReplies() {
+        val tag = "d${System.nanoTime()}"
+        val (p1, _) = seedPosts(tag)
+        val replies = posts.document(p1).collection("comments").document("$tag-c1").collection("replies")
+        (1..4).forEach { done(replies.document("r$it").set(Comment("r$it", "author-$tag", date = 100L + it, content = "Reply $it"))) }
+        val details = Screens.open(PostDetailsNewActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PostDetailsNewActivity::class.java).putExtra("post_id", p1))
+        val c1 = ItemCommentNewBinding.bind(items(details.binding.rvComments, 2)[1])
+        assertEquals("Comment c1", c1.tvComment.text.toString())
+        assertEquals(View.VISIBLE, c1.btnMoreReplies.visibility)
+    }
+
+    @Test
+    fun dislikingACommentLowersItsAuthorsReputation() {
+        Screens.signUp("Tamar")
+        val tag = "e${System.nanoTime()}"
+        val (p1, _) = seedPosts(tag)
+        val details = Screens.open(PostDetailsNewActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PostDetailsNewActivity::class.java).putExtra("post_id", p1))
+        ItemCommentNewBinding.bind(items(details.binding.rvComments, 2)[0]).Dislike.performClick()
+        val author = Firebase.firestore.collection("users").document("author-$tag")
+        assertEquals(-1, await { runBlocking { author.get().await() }.toObject(User::class.java)!!.reputation.takeIf { it != 0 } })
+    }
+
+    @Test
+    fun votesOnAPostAlreadyLikedCountFromTheStoredVotes() {
+        val uid = Screens.signUp("Saba")
+        val (p1, _) = seedPosts("f${System.nanoTime()}")
+        done(posts.document(p1).update("upVotedBy", listOf(uid, "other")))
+        val row = ItemDiscussPost20Binding.bind(items(openDiscussions().second.binding.rvPosts, 2)[0])
+        assertEquals("2", row.tvLikeCount.text.toString())
+        // Each tap shows the counts that the vote then stores
+        fun vote(button: View, likes: Int, dislikes: Int) {
+            button.performClick()
+            assertEquals("$likes $dislikes", "${row.tvLikeCount.text} ${row.tvDislikeCount.text}")
+            await { post(p1)!!.takeIf { it.upVotedBy.size == likes && it.deVotedBy.size == dislikes } }
+        }
+        vote(row.Like, 1, 0) // the like taken back
+        vote(row.Dislike, 1, 1)
+        vote(row.Like, 2, 0) // a like takes the dislike back
+        vote(row.Dislike, 1, 1) // and a dislike the like
     }
 }

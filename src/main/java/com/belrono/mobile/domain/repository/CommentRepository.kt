@@ -164,7 +164,7 @@ class CommentRepository @Inject constructor(
             CommentDto(
                 user = user ?: User(),
                 comment = comment,
-                replyCount = replies.size,
+                replyCount = replyRepository.getReplyCount(postId, comment.id),
                 topReplies = replies
             )
         }
@@ -373,7 +373,7 @@ class CommentRepository @Inject constructor(
 
         Firebase.firestore.collection("users")
             .document(author?.id ?: "")
-            .update("reputation", FieldValue.increment(if (shouldUpdateUserScore) 1L else -1L))
+            .update("reputation", FieldValue.increment(if (shouldUpdateUserScore) -1L else 1L))
 
         return comment
     }

@@ -17,6 +17,8 @@ import com.belrono.mobile.databinding.ItemDiscussPost20Binding
 import coil.request.ImageRequest
 import androidx.paging.PagingDataAdapter
 import coil.Coil
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
 
 /**
  * When false, the attachment block stays hidden on every row, whatever the post references.
@@ -84,6 +86,7 @@ class DiscussPostAdapter(private val attachmentVisible: Boolean = true) :
                 Like.setOnClickListener {
                     like(binding, item)
                     item.isUpVoted = !item.isUpVoted
+                    item.isDeVoted = false
                     onLikeClick.invoke(item)
                 }
 
@@ -95,6 +98,7 @@ class DiscussPostAdapter(private val attachmentVisible: Boolean = true) :
                 Dislike.setOnClickListener {
                     dislike(binding, item)
                     item.isDeVoted = !item.isDeVoted
+                    item.isUpVoted = false
                     onDislikeClick.invoke(item)
                 }
 
@@ -127,9 +131,11 @@ class DiscussPostAdapter(private val attachmentVisible: Boolean = true) :
             binding.btnLike.setImageResource(if (dto.isUpVoted) R.drawable.ic_vuesax_outline_like else R.drawable.ic_vuesax_bold_like)
             binding.btnDislike.setImageResource(R.drawable.ic_vuesax_outline_dislike)
 
-            // Not yet up-voted: shows the count plus one (5 becomes 6). Already up-voted: shows
-            // the stored count as it is.
-            tvLikeCount.setText("${if (dto.isUpVoted) dto.post.upVoteCount() else dto.post.upVoteCount() + 1}")
+            // The stored votes without the user's own, plus the user's like unless it is being
+            // taken back; a like also takes back the user's dislike.
+            val uid = Firebase.auth.currentUser?.uid
+            tvLikeCount.setText("${dto.post.upVotedBy.count { it != uid } + if (dto.isUpVoted) 0 else 1}")
+            tvDislikeCount.setText("${dto.post.deVotedBy.count { it != uid }}")
         }
     }
 
@@ -138,9 +144,11 @@ class DiscussPostAdapter(private val attachmentVisible: Boolean = true) :
             binding.btnDislike.setImageResource(if (dto.isDeVoted) R.drawable.ic_vuesax_outline_dislike else R.drawable.ic_vuesax_bold_dislike)
             binding.btnLike.setImageResource(R.drawable.ic_vuesax_outline_like)
 
-            // Not yet down-voted: shows the count plus one (2 becomes 3). Already down-voted:
-            // shows the stored count as it is.
-            tvDislikeCount.setText("${if (dto.isDeVoted) dto.post.deVoteCount() else dto.post.deVoteCount() + 1}")
+            // The stored votes without the user's own, plus the user's dislike unless it is being
+            // taken back; a dislike also takes back the user's like.
+            val uid = Firebase.auth.currentUser?.uid
+            tvDislikeCount.setText("${dto.post.deVotedBy.count { it != uid } + if (dto.isDeVoted) 0 else 1}")
+            tvLikeCount.setText("${dto.post.upVotedBy.count { it != uid }}")
         }
     }
 

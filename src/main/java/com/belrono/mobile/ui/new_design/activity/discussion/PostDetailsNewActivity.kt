@@ -83,7 +83,7 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
         // Re-evaluated on every resume, so signing in or out on another screen updates the comment
         // input when the user comes back.
         binding.commentSpace.isVisible = viewModel.firebaseUser != null
-        binding.ReplyingTo.isVisible = viewModel.firebaseUser != null
+        binding.ReplyingTo.isVisible = viewModel.firebaseUser != null && viewModel.replyingToCommentId != null
     }
 
     override fun setup(savedInstanceState: Bundle?) {
@@ -344,6 +344,8 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
                     // Same rule as for a new comment: the editor is cleared only after a normal
                     // completion.
                     if (it == null) {
+                        binding.btnSend.isInvisible = false
+                        binding.btnUpdate.isVisible = false
                         binding.etComment.setText(null)
                         binding.ReplyingTo.isVisible = false
                         binding.PickedMovieInfo.isVisible = false
@@ -439,6 +441,8 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
             viewModel.updateReply(postId, replyingTo, comment.comment.id, content)
                 .invokeOnCompletion {
                     if (it == null) {
+                        binding.btnSend.isInvisible = false
+                        binding.btnUpdateReply.isVisible = false
                         binding.etComment.setText(null)
                         binding.ReplyingTo.isVisible = false
                         binding.PickedMovieInfo.isVisible = false
