@@ -145,6 +145,22 @@ class BackgroundJobsTest {
     }
 
     @Test
+    fun eachReminderOpensItsOwnSeriesAndAnOlderSeasonIsNotNew() {
+        // The stand-in's latest list has 5006 at S2E4, 5007 at S1E3 and 5008 at S2E2.
+        io { db.reminderDao().saveReminder(ReminderMovieEntity(id = 5006, adjaraId = 906, lastSeason = 1, lastEpisode = 3)) }
+        io { db.reminderDao().saveReminder(ReminderMovieEntity(id = 5007, adjaraId = 907, lastSeason = 2, lastEpisode = 1)) }
+        io { db.reminderDao().saveReminder(ReminderMovieEntity(id = 5008, adjaraId = 908, lastSeason = 1, lastEpisode = 2)) }
+        app.preferenceManager.AppSettings().lastReminderWorkTime = 0
+
+        work.enqueue(OneTimeWorkRequest.from(ReminderWork::class.java))
+        runToEnd(ReminderWork::class.java.name)
+
+        val opens = notifications().associate { it.title() to it.intent().getIntExtra("adjara_id", 0) }
+        assertEquals(mapOf("სანაპირო / The Coast" to 906, "პატარა რობოტები / Little Robots" to 908), opens)
+        assertEquals(2, io { db.reminderDao().getAll().first() }.single { it.id == 5007 }.lastSeason)
+    }
+
+    @Test
     fun clearViewedMoviesEmptiesPositionsAndDropsOldRemoteOnes() {
         io { db.subscriptionDao().save(MovieSubscriptionEntity(id = 1, time = 5000)) }
         val uid = await { Firebase.auth.createUserWithEmailAndPassword("viewer@example.com", "secret1") }.user!!.uid
@@ -224,6 +240,25 @@ class BackgroundJobsTest {
         assertEquals(PostDetailsNewActivity::class.java.name, shown["Post"]!!.intent().component?.className)
         assertEquals("p7", shown["Post"]!!.intent().getStringExtra("post_id"))
         assertEquals("https://example.com/x", shown["Link"]!!.intent().dataString)
+    }
+
+    @Test
+    fun eachPushNotificationKeepsItsOwnTarget() {
+        val service = Robolectric.buildService(MoVFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("title" to "A", "type" to "NEW_POST", "postId" to "pA")))
+        service.onMessageReceived(RemoteMessage(bundleOf("title" to "B", "type" to "NEW_POST", "postId" to "pB")))
+
+        assertEquals(mapOf("A" to "pA", "B" to "pB"), notifications().associate { it.title() to it.intent().getStringExtra("post_id") })
+    }
+
+    @Test
+    fun theDownloadServiceNeverTakesForegroundIdZero() {
+        // A device's startForeground rejects id 0 (Robolectric's takes it); the id is drawn at random, so many starts.
+        repeat(200) {
+            val service = Robolectric.buildService(MovieDownloadService::class.java).create()
+            assertTrue(shadowOf(service.get()).lastForegroundNotificationId != 0)
+            service.destroy()
+        }
     }
 
     @Test

@@ -80,8 +80,8 @@ class MovieDownloadService : Hilt_MovieDownloadService() {
                 .setOngoing(true)
                 .setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
 
-            // The id is one of 0 to 14.
-            val notificationId: Int = Random.Default.nextInt(15)
+            // The id is one of 1 to 14 (startForeground rejects 0).
+            val notificationId: Int = Random.Default.nextInt(1, 15)
             startForeground(notificationId, notificationBuilder.build())
         }
 

@@ -99,9 +99,9 @@ class MoVFirebaseMessagingService : FirebaseMessagingService() {
             }
         }
 
-        // Every notification uses the same request code, so FLAG_UPDATE_CURRENT makes each new
-        // message replace the intent extras of notifications still showing.
-        val requestCode = 710988389
+        // Each notification's request code is the id it is posted with, so FLAG_UPDATE_CURRENT
+        // never replaces the intent extras of another notification still showing.
+        val requestCode = Random.Default.nextInt()
         val pendingIntent = PendingIntent.getActivity(
             this, requestCode, intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
@@ -118,7 +118,7 @@ class MoVFirebaseMessagingService : FirebaseMessagingService() {
         NotificationUtils.push(
             context = this,
             channelId = "fcm_message",
-            messageId = Random.Default.nextInt(),
+            messageId = requestCode,
             title = if (_type == NotificationType.APP_UPDATE.name) getString(R.string.update_available) else title,
             content = if (_type == NotificationType.APP_UPDATE.name) getString(R.string.update_available_message) else message
                 ?: "Unknown Message",

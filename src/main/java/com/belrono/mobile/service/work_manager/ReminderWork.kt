@@ -54,11 +54,11 @@ class ReminderWork @AssistedInject constructor(
                                     if (item.adjaraId == id) {
                                         val season = item.lastUpdatedSeries?.data?.season ?: 1
                                         val episode = item.lastUpdatedSeries?.data?.episode ?: 1
-                                        // Either value being higher counts as new. Missing values
+                                        // A higher season, or a higher episode in the same season, counts as new. Missing values
                                         // on either side count as 1. For example, stored 2/5
                                         // against server 2/6 notifies, and stored 3/1 against
-                                        // server 2/9 also notifies.
-                                        if (season > (localItem.lastSeason ?: 1) || episode > (localItem.lastEpisode ?: 1)) {
+                                        // server 2/9 does not.
+                                        if (season > (localItem.lastSeason ?: 1) || season == (localItem.lastSeason ?: 1) && episode > (localItem.lastEpisode ?: 1)) {
                                             // Saving the new season and episode first means a
                                             // later run will not notify about the same episode
                                             // again.
@@ -78,7 +78,7 @@ class ReminderWork @AssistedInject constructor(
 
                                             val pendingIntent = PendingIntent.getActivity(
                                                 context,
-                                                3209,
+                                                item.id,
                                                 intent,
                                                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                                             )
