@@ -96,6 +96,32 @@ class DownloadScreensTest {
         await { downloads(before).single().state.takeIf { it == WorkInfo.State.CANCELLED } }
     }
 
+    @Test
+    fun theDownloadsFolderAlsoWantsAQualityAndOneFileIsQueuedOnce() {
+        val details = launch<MovieDetailsNewActivity>("id" to 5001, "adjara_id" to 901)
+        await { details.binding.viewPager.adapter }
+        val before = downloads()
+        fun sheet() = details.binding.btnDownload.performClick().let { shown<DownloadMovieBottomSheet>(details).requireView() }
+        fun View.tap(list: Int, index: Int) = row(findViewById(list), index, 2).performClick()
+        fun View.save() = findViewById<View>(R.id.btnSave).performClick().let { answer(DialogInterface.BUTTON_POSITIVE) }
+        fun View.saveQuality() {
+            tap(R.id.rvQuality, 1)
+            save()
+            assertEquals("ჩამოტვირთვა დაწყებულია.", answer(DialogInterface.BUTTON_POSITIVE))
+        }
+
+        // The Downloads folder with no quality chosen only asks for the choices
+        val first = sheet().apply { tap(R.id.rvLanguages, 1) }
+        first.tap(R.id.rvDownloadLocation, 1)
+        first.save()
+        assertEquals("აირჩიეთ ფილმის პარამეტრები", ShadowToast.getTextOfLatestToast())
+        // The same file asked for twice is queued once
+        first.tap(R.id.rvDownloadLocation, 0)
+        first.saveQuality()
+        sheet().apply { tap(R.id.rvLanguages, 1) }.saveQuality()
+        assertEquals(1, downloads(before).size)
+    }
+
     private fun saved(name: String, season: Int, episode: Int): OfflineMovieEntity {
         val file = File(app.filesDir, "Downloads/$name.mp4").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
         return OfflineMovieEntity(null, 5006, 906, "სანაპირო", "The Coast", null, season, episode, "GEO", "HIGH", "src", file.path, 2048.0)

@@ -33,7 +33,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Random
-import java.util.UUID
 
 /**
  * Worker for downloading movies and TV show episodes.
@@ -88,10 +87,10 @@ class DownloadMovieWorker @AssistedInject constructor(
             movie: MovieModel?,
             fileLocation: DownloadLocation = DownloadLocation.LOCAL
         ) {
-            // A fresh UUID is both the unique work name and a tag, so KEEP never finds an existing
-            // job with this name and every call enqueues a new download, even for the same
-            // episode. The tag lets this one job be cancelled on its own.
-            val workTag = UUID.randomUUID().toString()
+            // The key of what is downloaded (the worker_tag the worker builds) is both the unique
+            // work name and a tag, so KEEP leaves a queued or running download of the same file
+            // alone instead of starting a second one.
+            val workTag = "DownloadWorker-${movie?.id}-${season ?: 0}-${episode ?: 0}-$language$quality"
 
             // Define work constraints - don't start if storage is low or network is unavailable
             val constraints = Constraints.Builder()
@@ -188,8 +187,8 @@ class DownloadMovieWorker @AssistedInject constructor(
                 "notification_id",
                 notificationId
             )
-            // Both extras carry this work request's own id, which is not the UUID tag added in
-            // start.
+            // Both extras carry this work request's own id, which is not the name and tag added
+            // in start (that is worker_tag).
             putExtra("worker_id", id.toString())
             putExtra("worker_name", id.toString())
             // The language and quality are joined without a separator. For example, movie id 42,

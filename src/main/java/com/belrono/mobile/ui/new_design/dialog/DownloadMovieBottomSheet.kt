@@ -257,7 +257,7 @@ class DownloadMovieBottomSheet : Hilt_DownloadMovieBottomSheet<BottomFragmentDow
 
         if (viewModel.fileLocation == DownloadLocation.DOWNLOADS) {
             return if (checkWriteExternalPermission()) {
-                true
+                viewModel.url != null
             } else {
                 askExternalStoragePermission()
                 toast(requireActivity(), "საჭიროა მეხსიერებაზე წვდომის ნებართვა")
@@ -265,8 +265,6 @@ class DownloadMovieBottomSheet : Hilt_DownloadMovieBottomSheet<BottomFragmentDow
             }
 
         }
-        // DOWNLOADS returns before this line, so a missing url only fails validation for the other
-        // locations.
         return if (viewModel.url == null) false else true
     }
 
