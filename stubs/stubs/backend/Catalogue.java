@@ -283,8 +283,9 @@ final class Catalogue {
                 episode.addProperty("poster", base + "static/image/still/" + id + "_" + seasonNumber + "_" + number + ".png");
                 JsonArray files = new JsonArray();
                 List<String> langs = strings(t, "languages");
-                List<String> qualities = strings(t, "qualities");
                 for (int l = 0; l < langs.size(); l++) {
+                    // The qualities are one list for every language, or a list per language
+                    List<String> qualities = t.get("qualities").isJsonObject() ? strings(t.getAsJsonObject("qualities"), langs.get(l)) : strings(t, "qualities");
                     JsonObject file = new JsonObject();
                     file.addProperty("lang", langs.get(l));
                     JsonArray subtitles = new JsonArray();

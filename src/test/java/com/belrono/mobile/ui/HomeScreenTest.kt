@@ -83,12 +83,12 @@ class HomeScreenTest {
     fun continueWatchingRemovesAnItemOnlyWhenConfirmed() {
         val dao = DBService.getInstance(RuntimeEnvironment.getApplication()).subscriptionDao()
         runBlocking {
-            dao.save(MovieSubscriptionEntity(id = 5006, adjaraId = 906, primaryName = "სანაპირო", secondName = "The Coast", season = 1, episode = 2, time = 60_000, max = 600_000, date = "2000"))
+            dao.save(MovieSubscriptionEntity(id = 5006, adjaraId = 906, primaryName = "სანაპირო", secondName = "The Coast", season = 1, episode = 0, time = 60_000, max = 600_000, date = "2000"))
             dao.save(MovieSubscriptionEntity(id = 5001, adjaraId = 901, primaryName = "მთის ქარი", secondName = "Mountain Wind", time = 30_000, max = 900_000, date = "1000"))
         }
         val home = startScreen<MainActivity2>()
         val row = home.rv(R.id.rvContinueWatching).awaitItems(2)
-        assertTrue(texts(row).containsAll(listOf("S1/E3", "0:01:00 / 0:10:00")))
+        assertTrue(texts(row).containsAll(listOf("S1/E1", "0:01:00 / 0:10:00")))
         fun close(answer: Int) {
             row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnClose).performClick()
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(answer).performClick()

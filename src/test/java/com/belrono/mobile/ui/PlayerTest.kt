@@ -96,6 +96,24 @@ class PlayerTest {
     }
 
     @Test
+    fun stoppingAnEpisodeNearItsEndMovesTheRowToTheNextEpisodeFromItsStart() {
+        val controller = play(5006, 906, 0)
+        val player = controller.get()
+        player.uri("/5006/1/1/")
+        player.findViewById<View>(R.id.exo_pause).performClick()
+        player.exo().seekTo(await { player.exo().duration.takeIf { it > 0 } } * 95 / 100)
+        controller.pause()
+        val saved = awaitLive(HiltViewModels.create<MainViewModel>(appGraph()).getSubscribed()) { it.isNotEmpty() }.single()
+        assertEquals(listOf<Any?>(1, 1, 0L), listOf(saved.season, saved.episode, saved.time))
+    }
+
+    @Test
+    fun theFirstLoadTakesTheQualitiesOfTheLanguageItPlays() {
+        // Ninth Orbit has ENG in HIGH and MEDIUM, GEO (played first) only in MEDIUM
+        play(5003, 903, 0).get().uri("/5003/1/0/GEO/MEDIUM.wav")
+    }
+
+    @Test
     fun settingsChangeLanguageQualitySubtitlesAndSpeed() {
         val player = play(5006, 906, 0).get()
         player.uri("/5006/1/1/GEO/HIGH.wav")

@@ -191,7 +191,7 @@ class PlayerViewModel @Inject constructor(
             if (episode < lastEpisode) {
                 // Stored episodes are normally episode - 1, so saving the current number points
                 // the row at the following episode.
-                db.save(sub.copy(episode = episode))
+                db.save(sub.copy(episode = episode, time = 0))
                 repository.saveSubscriptionToRemoteDB(sub.copy(episode = episode - 1, time = 0))
             }
         }
@@ -257,9 +257,9 @@ class PlayerViewModel @Inject constructor(
                 .sortedBy { it.lowercase() }
                 .sortedByDescending { it.uppercase() == "GEO" }
 
-            // Elvis binds tighter than ==, so this matches the chosen language, or the first
-            // file's language while none is chosen.
-            val qualities = files.find { it.lang == language ?: files.first().lang }?.run {
+            // Elvis binds tighter than ==, so this matches the chosen language, or while none is
+            // chosen the first of languages, the one that is played.
+            val qualities = files.find { it.lang == language ?: languages.first() }?.run {
                 this.files?.map { it.quality }?.sortedBy { it }
             } ?: emptyList()
 

@@ -26,9 +26,9 @@ class ContinueWatchingAdapter :
 
         fun bind(item: MovieSubscriptionEntity) {
 
-            // Season and episode are shown only when both are positive; otherwise the row falls
-            // back to the IMDb value.
-            val isEpisodeWithSeason = item.episode > 0 && item.season > 0
+            // Season and episode are shown when the season is positive and the stored episode (shown
+            // - 1, a movie's is -1) is 0 or more; otherwise the row falls back to the IMDb value.
+            val isEpisodeWithSeason = item.episode >= 0 && item.season > 0
 
             binding.apply {
                 ivCover.setImage(item.cover)
