@@ -25,13 +25,14 @@ abstract class BaseRepository {
 
     // Stores the current FCM token on the signed-in user's document and remembers it locally once saved.
     fun trySendPushToken() {
-        // With no cached user nothing is requested and no token is stored.
-        if (firebaseUser != null)
+        // With no signed-in user nothing is requested; the token is stored on the user signed in now.
+        val user = firebaseUser
+        if (user != null)
             FirebaseMessaging.getInstance().token
                 .addOnSuccessListener { token ->
                     Firebase.firestore
                         .collection("users")
-                        .document(firebaseUser?.uid!!)
+                        .document(user.uid)
                         .update("fcmToken", token)
                         .addOnSuccessListener {
                             preferences.FirebaseSettings().pushToken = token
