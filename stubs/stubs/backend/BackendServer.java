@@ -5,6 +5,11 @@
 // the rest of the path picks the service. Answers come from catalogue.json beside this file; the images, sound
 // files, subtitles and thumbnail sheets they name are made by this server under <base URL>static/.
 // Billing answers unpaid: adding a card never completes and no subscription is taken (see charge).
+// It also stands in for Firebase Installations (registering an installation, its auth tokens) and Remote Config's
+// fetch, whose values are catalogue.json's remoteConfig section. Those libraries open fixed https hosts through
+// HttpURLConnection, so start() takes the JVM's https URL handler (once per JVM): while viux.server is set, a
+// connection to firebaseinstallations.googleapis.com or firebaseremoteconfig.googleapis.com goes to
+// <viux.server>/<host>/<path>; every other URL opens unchanged.
 package stubs.backend;
 
 import com.google.gson.Gson;
@@ -20,6 +25,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
@@ -39,6 +48,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
 
 public class BackendServer {
     /** The catalogue file, relative to the project's root (the working directory of builds and runs). */
@@ -56,6 +66,8 @@ public class BackendServer {
     private final AtomicLong ids = new AtomicLong(1000);
     private final Map<String, JsonObject> transactions = new HashMap<>();
     private final Map<Long, JsonObject> subscriptions = new HashMap<>();
+    /** Firebase installations: FID to refresh token. */
+    private final Map<String, String> installations = new HashMap<>();
 
     /** Runs the server on the port given (none or 0: any free port) until the process ends. */
     public static void main(String[] args) throws IOException {
@@ -76,11 +88,50 @@ public class BackendServer {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
+        takeFirebaseHosts();
         return baseUrl;
     }
 
     public String getBaseUrl() {
         return baseUrl;
+    }
+
+    /** The values served to Remote Config (catalogue.json's remoteConfig section); a change shows in the next fetch. */
+    public JsonObject remoteConfig() {
+        return catalogue.root.getAsJsonObject("remoteConfig");
+    }
+
+    /**
+     * Takes the JVM's https handler, once per JVM (a copy of this class in another class loader may have taken it):
+     * while viux.server is set, Firebase Installations' and Remote Config's hosts go to <viux.server>/<host>/<path>,
+     * as ServerInterceptor sends the app's own calls; any other https URL opens with the handler it had.
+     */
+    private static void takeFirebaseHosts() throws IOException {
+        URL plain = new URL("https://firebaseremoteconfig.googleapis.com/");
+        Set<String> hosts = Set.of("firebaseinstallations.googleapis.com", "firebaseremoteconfig.googleapis.com");
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL u) throws IOException {
+                    return openConnection(u, null);
+                }
+
+                @Override
+                protected URLConnection openConnection(URL u, Proxy proxy) throws IOException {
+                    String server = System.getProperty("viux.server");
+                    URL to = server == null || server.isEmpty() || !hosts.contains(u.getHost()) ? new URL(plain, u.toExternalForm())
+                            : new URL(server.replaceAll("/+$", "") + "/" + u.getHost() + u.getFile());
+                    return proxy == null ? to.openConnection() : to.openConnection(proxy);
+                }
+
+                @Override
+                protected int getDefaultPort() {
+                    return 443;
+                }
+            });
+        } catch (Error taken) {
+            // already taken
+        }
     }
 
     public synchronized void stop() {
@@ -153,6 +204,10 @@ public class BackendServer {
         if (get && path.isEmpty()) return json(200, ipAddress(exchange));
         if (method.equals("POST") && path.equals("fcm/send")) return json(200, push(exchange, body(exchange)));
         if (get && path.endsWith("remote_settings.json")) return json(200, remoteSettings());
+        if (method.equals("POST") && path.matches("v1/projects/[^/]+/installations(/[^/]+/authTokens:generate)?")) {
+            return json(200, installation(exchange, path));
+        }
+        if (method.equals("POST") && path.matches("v1/projects/[^/]+/namespaces/[^/]+:fetch")) return json(200, remoteConfigFetch(exchange));
         Matcher developer = Pattern.compile("developer/(\\d+)").matcher(path);
         if (get && developer.matches()) return json(200, developer(Integer.parseInt(developer.group(1))));
         if (path.startsWith("v2/api/") || path.equals("api/v1")) {
@@ -290,6 +345,50 @@ public class BackendServer {
             results.add(result);
             out.add("results", results);
         }
+        return out;
+    }
+
+    // ---- Firebase Installations and Remote Config ----
+
+    /** Registers an installation (its FID gets a refresh token and a first auth token), or gives it a new auth token. */
+    private synchronized JsonObject installation(HttpExchange exchange, String path) throws IOException {
+        String[] p = path.split("/");
+        if (p.length == 4) {
+            String fid = GSON.fromJson(body(exchange), JsonObject.class).get("fid").getAsString();
+            installations.put(fid, UUID.randomUUID().toString());
+            JsonObject out = new JsonObject();
+            out.addProperty("name", path.substring("v1/".length()) + "/" + fid);
+            out.addProperty("fid", fid);
+            out.addProperty("refreshToken", installations.get(fid));
+            out.add("authToken", authToken());
+            return out;
+        }
+        String refreshToken = installations.get(p[4]);
+        if (refreshToken == null || !("FIS_v2 " + refreshToken).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            throw new Failure(401, "Unknown installation or refresh token");
+        }
+        return authToken();
+    }
+
+    private static JsonObject authToken() {
+        JsonObject token = new JsonObject();
+        token.addProperty("token", UUID.randomUUID().toString());
+        token.addProperty("expiresIn", "604800s");
+        return token;
+    }
+
+    /** Remote Config's values as strings; one naming a file of this server (static/...) as its URL. */
+    private JsonObject remoteConfigFetch(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestHeaders().getFirst("X-Goog-Firebase-Installations-Auth") == null) throw new Failure(401, "No installation auth token");
+        if (!GSON.fromJson(body(exchange), JsonObject.class).has("appInstanceId")) throw new Failure(400, "A fetch needs appInstanceId");
+        JsonObject entries = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : remoteConfig().entrySet()) {
+            String value = e.getValue().getAsString();
+            entries.addProperty(e.getKey(), value.startsWith("static/") ? baseUrl + value : value);
+        }
+        JsonObject out = new JsonObject();
+        out.add("entries", entries);
+        out.addProperty("state", "UPDATE");
         return out;
     }
 
@@ -460,7 +559,8 @@ public class BackendServer {
     }
 
     private static String body(HttpExchange exchange) throws IOException {
-        try (InputStream in = exchange.getRequestBody()) {
+        boolean gzip = "gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"));
+        try (InputStream in = gzip ? new GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
