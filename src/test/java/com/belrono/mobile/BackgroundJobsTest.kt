@@ -23,12 +23,13 @@ import com.belrono.mobile.service.firebase.MoVFirebaseMessagingService
 import com.belrono.mobile.service.work_manager.ClearDownloadsWorker
 import com.belrono.mobile.service.work_manager.ClearViewedMoviesWorker
 import com.belrono.mobile.service.work_manager.DownloadMovieWorker
-import com.belrono.mobile.service.work_manager.RecommendedMovieProviderWorker
 import com.belrono.mobile.service.work_manager.ReminderWork
 import com.belrono.mobile.ui.new_design.activity.MainActivity2
 import com.belrono.mobile.ui.new_design.activity.MovieDetailsNewActivity
 import com.belrono.mobile.ui.new_design.activity.discussion.PostDetailsNewActivity
+import com.belrono.mobile.ui.new_design.activity.recommended.RecommendationSelectGenresActivity
 import com.belrono.mobile.ui.new_design.activity.recommended.RecommendedMoviesActivity
+import com.belrono.mobile.ui.row
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -197,7 +198,10 @@ class BackgroundJobsTest {
     fun recommendationsReplaceTheOldPicksAndNotify() {
         io { db.recommendedMoviesDao().save(RecommendedMovieEntity(1, 1, "ძველი", "Old", "", 2000, 1.0, 1, null)) }
 
-        RecommendedMovieProviderWorker.start(app)
+        // Storing genres in the picker starts the daily picks.
+        val picker = Robolectric.buildActivity(RecommendationSelectGenresActivity::class.java).setup().get()
+        row(picker.binding.rvGenres, 0).performClick()
+        picker.binding.btnContinue.performClick()
         runUntil { notifications().any { it.title() == "შენთვის საინტერესო" } }
 
         assertEquals(RecommendedMoviesActivity::class.java.name, notifications().single().intent().component?.className)

@@ -10,6 +10,7 @@ import com.belrono.mobile.core.util.PreferencesManager
 import com.belrono.mobile.core.util.State
 import com.belrono.mobile.databinding.ActivityRecommendationSelectGenresBinding
 import com.belrono.mobile.presentation.viewmodel.SelectGenresViewModel
+import com.belrono.mobile.service.work_manager.RecommendedMovieProviderWorker
 import com.belrono.mobile.ui.new_design.adapter.GenreSelectableAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -48,6 +49,7 @@ class RecommendationSelectGenresActivity : Hilt_RecommendationSelectGenresActivi
         if (selected.isEmpty()) return
         val genres = selected.joinToString(",") { it.id.toString() }
         PreferencesManager(this).UserSettings().preferredGenres = genres
+        RecommendedMovieProviderWorker.start(this)
         startActivity(Intent(this, RecommendedMoviesActivity::class.java).putExtra("genres", genres))
         finish()
     }
