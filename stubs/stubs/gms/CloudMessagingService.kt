@@ -1,9 +1,12 @@
 // Stand-in for the cloud messaging side of Google Play services on a device: the service that Firebase Messaging
 // binds (action com.google.android.c2dm.intent.REGISTER in package com.google.android.gms) to get an app
-// instance's registration token and to subscribe that token to a topic or unsubscribe it. Robolectric's device has
-// no Play services; a test installs this as that package's service. Tokens and subscriptions are kept in memory.
+// instance's registration token and to subscribe that token to a topic or unsubscribe it, and the delivery of a
+// message to an app (the com.google.android.c2dm.intent.RECEIVE broadcast). Robolectric's device has no Play
+// services; a test installs this as that package's service. Tokens and subscriptions are kept in memory.
 package stubs.gms
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
@@ -25,6 +28,10 @@ class CloudMessagingService {
         msg.replyTo.send(Message.obtain().apply { arg1 = msg.arg1; data = Bundle().apply { putBundle("data", answer) } })
         true
     }).binder
+
+    /** Delivers a message to the app [to] as Play services does: the RECEIVE broadcast to that package, its data as extras. */
+    fun send(context: Context, to: String, data: Bundle) =
+        context.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(to).putExtras(data))
 
     /** A topic request names the token as its sender; any other request asks for the app instance's token. */
     private fun register(request: Bundle): String {

@@ -2,6 +2,7 @@ package com.belrono.mobile
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -18,6 +19,7 @@ import com.belrono.mobile.data.local.entity.RecommendedMovieEntity
 import com.belrono.mobile.data.local.entity.ReminderMovieEntity
 import com.belrono.mobile.data.remote.dto.movie.MovieModel
 import com.belrono.mobile.domain.model.DownloadLocation
+import com.belrono.mobile.presentation.viewmodel.HiltViewModels
 import com.belrono.mobile.service.MovieDownloadService
 import com.belrono.mobile.service.firebase.MoVFirebaseMessagingService
 import com.belrono.mobile.service.work_manager.ClearDownloadsWorker
@@ -33,7 +35,6 @@ import com.belrono.mobile.ui.row
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
-import com.google.firebase.messaging.RemoteMessage
 import com.google.android.gms.tasks.Task
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -213,13 +214,17 @@ class BackgroundJobsTest {
     @Test
     fun pushMessagesBecomeNotificationsThatOpenTheirScreens() {
         val service = Robolectric.buildService(MoVFirebaseMessagingService::class.java).create().get()
-        fun receive(vararg data: Pair<String, String>) = service.onMessageReceived(RemoteMessage(bundleOf(*data)))
+        // Play services broadcasts each message to the app; the system binds the service its receiver hands it to.
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(event, ComponentName(app, service.javaClass), service.onBind(event))
+        fun receive(vararg data: Pair<String, String>) = HiltViewModels.gms.send(app, app.packageName, bundleOf(*data))
 
         receive("title" to "Hi", "message" to "News", "type" to "GENERAL")
         receive("type" to "APP_UPDATE", "app_version" to "1.0.11")
         receive("type" to "APP_UPDATE", "app_version" to "1.0.12")
         receive("title" to "Post", "message" to "New post", "type" to "NEW_POST", "postId" to "p7")
         receive("title" to "Link", "message" to "Open", "type" to "OPEN_URL", "url" to "https://example.com/x")
+        runUntil { notifications().size == 4 }
 
         val shown = notifications().associateBy { it.title() }
         assertEquals(setOf("Hi", app.getString(R.string.update_available), "Post", "Link"), shown.keys)
