@@ -1,11 +1,14 @@
 package com.belrono.mobile.ui
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import com.belrono.mobile.databinding.ActivityUpdateBinding
 import com.belrono.mobile.presentation.viewmodel.UpdateViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 
 /**
  * Downloads the mandatory update named by the "update_url" extra (read by UpdateViewModel) and
@@ -30,6 +33,11 @@ class UpdateActivity : Hilt_UpdateActivity() {
         if (savedInstanceState == null) {
             viewModel.startDownloadUpdate(cacheDir).invokeOnCompletion {
                 runOnUiThread { binding.progress.isVisible = false }
+                // A finished download goes to the system's package installer.
+                if (it == null) runOnUiThread {
+                    val apk = FileProvider.getUriForFile(this, "$packageName.provider", File(cacheDir, "viux.apk"))
+                    startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(apk, "application/vnd.android.package-archive").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+                }
             }
         }
     }

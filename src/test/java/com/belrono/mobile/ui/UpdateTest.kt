@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 25: the update screen downloads the file it is given and shows how far it got. */
+/** Job 25: the update screen downloads the file it is given, shows how far it got and hands it to the installer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class UpdateTest {
@@ -35,5 +35,9 @@ class UpdateTest {
         val (done, total) = screen.findViewById<TextView>(R.id.tvProgress).text.removeSuffix("MB").split(" / ")
         assertEquals(total, done)
         assertArrayEquals(URL(url).readBytes(), File(app.cacheDir, "viux.apk").readBytes())
+        // The finished file goes to the package installer, as the app's FileProvider shares it.
+        val install = started(screen)
+        assertEquals("content://${app.packageName}.provider/update/viux.apk", install.dataString)
+        assertEquals("application/vnd.android.package-archive", install.type)
     }
 }
