@@ -1,8 +1,10 @@
 package com.belrono.mobile.ui
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.core.view.isVisible
+import androidx.work.impl.WorkManagerImpl
 import com.belrono.mobile.R
 import com.belrono.mobile.Viux
 import com.belrono.mobile.core.util.PreferencesManager
@@ -51,6 +53,9 @@ class RecommendationsTest {
 
     @Test
     fun introductionThenGenresThenRecommendations() {
+        // WorkManager's instance outlives the test that made it; this app gets its own, as a new process would.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         val intro = Robolectric.buildActivity(RecommendedMoviesIntroductionActivity::class.java).setup().get()
         intro.binding.btnStart.performClick()
         assertTrue(intro.isFinishing)
@@ -66,6 +71,8 @@ class RecommendationsTest {
         row(rv, names.indexOf("დრამა")).performClick() // unticked again
         picker.binding.btnContinue.performClick()
         assertEquals("4,6", PreferencesManager(picker).UserSettings().preferredGenres)
+        // Storing them starts the daily picks, which fill the same table: the screen opens once their run is done.
+        await { shadowOf(picker.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
         val next = shadowOf(picker).nextStartedActivity
         assertEquals("4,6", next.getStringExtra("genres"))
 
