@@ -41,12 +41,18 @@ class MembershipTest {
 
     private fun cardsScreen() = Robolectric.buildActivity(MyCardsActivity::class.java).setup()
 
-    /** Opens the payment page on the cards screen and lets it send the WebView on to its success address. */
-    private fun MyCardsActivity.addCard() {
+    /** Opens a new payment page on the cards screen and lets it send the WebView on to its [result] address. */
+    private fun MyCardsActivity.addCard(result: String = "success") {
+        val before = shadowOf(binding.webView).lastLoadedUrl
         binding.btnAddCard.performClick()
         assertTrue(binding.webView.isVisible)
-        val tx = await { shadowOf(binding.webView).lastLoadedUrl }.substringAfterLast('/')
-        shadowOf(binding.webView).webViewClient.onPageStarted(binding.webView, "https://pay.test/success?payment_transaction_id=$tx", null)
+        val page = await { shadowOf(binding.webView).lastLoadedUrl.takeIf { it != before } }
+        val client = shadowOf(binding.webView).webViewClient
+        client.onPageFinished(binding.webView, page)
+        val url = "https://pay.test/$result?payment_transaction_id=${page.substringAfterLast('/')}"
+        client.onPageStarted(binding.webView, url, null)
+        client.onPageFinished(binding.webView, url)
+        if (result == "failure") confirm()
         await { binding.webView.takeIf { !it.isVisible } }
     }
 
@@ -64,6 +70,8 @@ class MembershipTest {
 
         val cards = cardsScreen().get()
         await { cards.binding.nocards.takeIf { it.isVisible } }
+        // The card is refused; trying again opens a new payment page.
+        cards.addCard("failure")
         cards.addCard()
         // The billing stand-in charged nothing, so the transaction never saved a card.
         shadowOf(Looper.getMainLooper()).idle()

@@ -37,8 +37,8 @@ class MyCardsActivity : Hilt_MyCardsActivity<ActivityMyCardsBinding>() {
   @Inject
   lateinit var billingRepository: BillingRepository
   /**
-   * Set true whenever any page in the WebView finishes loading. While it is true, the add buttons
-   * only re-show the WebView and do not request a new card transaction.
+   * Set true when a page other than the success or failure page finishes loading. While it is
+   * true, the add buttons only re-show the WebView and do not request a new card transaction.
    */
   private var transactionCreated = false
   private val creditCardAdapter = CreditCardAdapter()
@@ -94,9 +94,8 @@ class MyCardsActivity : Hilt_MyCardsActivity<ActivityMyCardsBinding>() {
 
             override fun onPageFinished(view: WebView?, url: String?) {
               binding.progressbar.isVisible = false
-              // This runs for every finished page, including the success and failure pages. So it
-              // sets the flag back to true after onPageStarted cleared it.
-              transactionCreated = true
+              // The success and failure pages leave the flag that onPageStarted cleared.
+              if (url?.contains("success") != true && url?.contains("failure") != true) transactionCreated = true
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
