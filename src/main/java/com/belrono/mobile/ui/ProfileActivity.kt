@@ -111,7 +111,7 @@ class ProfileActivity: Hilt_ProfileActivity<ActivityProfileBinding>() {
                             etFirstName.text.toString().trim(),
                             etLastName.text.toString().trim(),
                             etEmail.text.toString().trim(),
-                            avatarStream
+                            avatarStream.also { avatarStream = null }
                         )
                     }
                 }

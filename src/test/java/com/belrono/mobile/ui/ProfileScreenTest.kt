@@ -29,9 +29,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
+/** Images are decoded for real (the legacy shadow makes a bitmap even from a stream already read). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileScreenTest {
     init { Screens.start() }
 
@@ -73,16 +76,21 @@ class ProfileScreenTest {
         b.ivAvatar.performClick()
         val pick = shadowOf(profile).peekNextStartedActivity()
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
-        // The gallery hands back a content URI
+        // The gallery hands back a content URI; each open reads the image anew
         val image = Uri.parse("content://gallery.test/images/7")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(profile.contentResolver).registerInputStream(image, ByteArrayInputStream(png.toByteArray()))
+        shadowOf(profile.contentResolver).registerInputStreamSupplier(image) { ByteArrayInputStream(png.toByteArray()) }
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(image))
         b.btnSaveChanges.performClick()
         await { b.tvFullName.text.toString().takeIf { it == "Eka Tester" } }
         val stored = user(uid)
         assertEquals("Eka", stored.firstName)
         assertTrue(File(Uri.parse(stored.avatar).path!!).exists())
+        // The next save sends the new edit alone: the picked avatar went with the last one
+        b.btnEditMode.performClick()
+        b.etLastName.setText("Beridze")
+        b.btnSaveChanges.performClick()
+        await { b.tvFullName.text.toString().takeIf { it == "Eka Beridze" } }
 
         b.btnLogout.performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
