@@ -2,6 +2,7 @@ package com.belrono.mobile.ui
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
@@ -11,6 +12,7 @@ import com.belrono.mobile.R
 import com.belrono.mobile.Viux
 import com.belrono.mobile.presentation.viewmodel.await
 import com.belrono.mobile.ui.new_design.activity.MainActivity2
+import com.belrono.mobile.ui.new_design.adapter.LoadStateAdapter
 import com.belrono.mobile.ui.new_design.adapter.SearchAdapter
 import com.belrono.mobile.ui.new_design.dialog.FilterBottomSheet
 import com.belrono.mobile.ui.new_design.dialog.SortByBottomSheet
@@ -50,6 +52,12 @@ class BrowseScreenTest {
     private fun RecyclerView.tap(text: String) =
         (0 until childCount).map { getChildAt(it) }.first { texts(it).contains(text) }.performClick()
 
+    /** Waits until the category row highlights [genre] alone. */
+    private fun RecyclerView.awaitHighlighted(genre: String) = await {
+        (0 until childCount).map { getChildAt(it) }.filter { it.findViewById<View>(R.id.isSelected).isVisible }
+            .flatMap { texts(it) }.takeIf { it == listOf(genre) }
+    }
+
     @Test
     fun moviesOrSeriesByGenreInAListOrAGrid() {
         val movies = moviesTab()
@@ -59,22 +67,29 @@ class BrowseScreenTest {
         awaitTexts(categories, "ყველა ფილმი", "დრამა", "კომედია")
         categories.tap("მძაფრსიუჟეტიანი")
         movies.awaitTitles("მეცხრე ორბიტა", "ღამის მატარებელი")
-        categories.tap("ყველა ფილმი")
-        movies.awaitTitles("მეცხრე ორბიტა", "ღამის მატარებელი", "მთის ქარი", "ძველი ქალაქის ხმები")
 
+        // Series keep the genre, and the row highlights it; tapping it again shows all of them under "All"
         movies.view(R.id.tvSeries).performClick()
-        movies.awaitTitles("სიგნალი", "სანაპირო", "პატარა რობოტები")
+        movies.awaitTitles("სიგნალი")
         awaitTexts(categories, "ყველა ფილმი", "კომედია").also { awaitTexts(movies.view(R.id.rvSlides), "სანაპირო") }
+        categories.awaitHighlighted("მძაფრსიუჟეტიანი")
+        categories.tap("მძაფრსიუჟეტიანი")
+        movies.awaitTitles("სიგნალი", "სანაპირო", "პატარა რობოტები")
+        categories.awaitHighlighted("ყველა ფილმი")
         categories.tap("კომედია")
         movies.awaitTitles("სანაპირო", "პატარა რობოტები")
 
+        // Either layout keeps the loading/Retry header and footer around the titles
+        val adapters = { (movies.list.adapter as? ConcatAdapter)?.adapters?.map { it::class } }
         movies.view(R.id.btnLayoutGrid).performClick()
         assertTrue(movies.list.layoutManager is GridLayoutManager)
         movies.awaitTitles("სანაპირო", "პატარა რობოტები")
         assertTrue(texts(movies.list).contains("The Coast"))
+        assertEquals(listOf(LoadStateAdapter::class, SearchAdapter::class, LoadStateAdapter::class), adapters())
         movies.view(R.id.btnLayoutVertical).performClick()
         assertTrue(movies.list.layoutManager !is GridLayoutManager)
         movies.awaitTitles("სანაპირო", "პატარა რობოტები")
+        assertEquals(listOf(LoadStateAdapter::class, SearchAdapter::class, LoadStateAdapter::class), adapters())
     }
 
     @Test

@@ -53,9 +53,8 @@ class CategoryAdapter(private val onClick: (Genre) -> Unit) : ListAdapter<Genre,
             binding.root.setOnClickListener {
                 // Tapping the selected category again falls back to the first one
                 selected = if (selected.id == item.id) currentList.first() else item
-                // onClick receives the tapped item even when the selection fell back to the first
-                // genre. currentList has at least the tapped row here, so first() has an element.
-                onClick(item)
+                // currentList has at least the tapped row here, so first() has an element.
+                onClick(selected)
             }
         }
     }

@@ -166,7 +166,7 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
 
                     val categories = uiState.categories.toMutableList()
                     // A synthetic genre with id -1 is put first so the category row always starts
-                    // with an "all" entry, which is then selected.
+                    // with an "all" entry. The genre the list is filtered by is then selected.
                     categories.add(
                         0,
                         Genre(
@@ -177,7 +177,7 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
                     )
 
                     categoryAdapter.submitList(categories)
-                    categoryAdapter.selected = categoryAdapter.currentList.first()
+                    categoryAdapter.selected = categories.find { it.id == viewModel.genre } ?: categories.first()
 
                     // The listener is replaced on every SUCCESS so the dialog always opens with
                     // the latest countries and languages.
@@ -290,8 +290,9 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
         movieAdapter.setViewType(2)
         // Detaching and reattaching the adapter drops the existing view holders, so items are
         // rebound with the new viewType instead of keeping the old layout.
+        val adapter = binding.rvMovies.adapter
         binding.rvMovies.adapter = null
-        binding.rvMovies.adapter = movieAdapter
+        binding.rvMovies.adapter = adapter
     }
 
     private fun onLinearLayoutSelected() {
@@ -301,8 +302,9 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
         binding.rvMovies.layoutManager =
             LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.VERTICAL }
         movieAdapter.setViewType(1)
+        val adapter = binding.rvMovies.adapter
         binding.rvMovies.adapter = null
-        binding.rvMovies.adapter = movieAdapter
+        binding.rvMovies.adapter = adapter
         // On landscape or large, squat screens this replaces the list just set with a two-column
         // grid, so "vertical" is not always one column.
         arrangeRecyclerView()
