@@ -29,9 +29,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
+/** Images are decoded for real (the legacy shadow makes a bitmap even from a stream already read). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileScreenTest {
     init { Screens.start() }
 
@@ -76,6 +79,11 @@ class ProfileScreenTest {
         val stored = user(uid)
         assertEquals("Eka", stored.firstName)
         assertTrue(File(Uri.parse(stored.avatar).path!!).exists())
+        // The next save sends the new edit alone: the picked avatar went with the last one
+        b.btnEditMode.performClick()
+        b.etLastName.setText("Beridze")
+        b.btnSaveChanges.performClick()
+        await { b.tvFullName.text.toString().takeIf { it == "Eka Beridze" } }
 
         b.btnLogout.performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -93,13 +101,13 @@ class ProfileScreenTest {
         assertTrue(await { user(other).avatar?.takeIf { it.isNotEmpty() } }.endsWith("/avatar/$other"))
     }
 
-    /** Taps the avatar; the gallery hands back a content URI of a PNG. Gives the pick intent. */
+    /** Taps the avatar; the gallery hands back a content URI of a PNG, read anew on each open. Gives the pick intent. */
     private fun pickAvatar(profile: ProfileActivity): Intent {
         profile.binding.ivAvatar.performClick()
         val pick = shadowOf(profile).peekNextStartedActivity()
         val image = Uri.parse("content://gallery.test/images/${System.nanoTime()}")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(profile.contentResolver).registerInputStream(image, ByteArrayInputStream(png.toByteArray()))
+        shadowOf(profile.contentResolver).registerInputStreamSupplier(image) { ByteArrayInputStream(png.toByteArray()) }
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(image))
         return pick
     }
