@@ -240,24 +240,17 @@ class BackgroundJobsTest {
         receive("type" to "APP_UPDATE", "app_version" to "1.0.12")
         receive("title" to "Post", "message" to "New post", "type" to "NEW_POST", "postId" to "p7")
         receive("title" to "Link", "message" to "Open", "type" to "OPEN_URL", "url" to "https://example.com/x")
-        runUntil { notifications().size == 4 }
+        receive("title" to "Post 2", "message" to "Another post", "type" to "NEW_POST", "postId" to "p8")
+        runUntil { notifications().size == 5 }
 
         val shown = notifications().associateBy { it.title() }
-        assertEquals(setOf("Hi", app.getString(R.string.update_available), "Post", "Link"), shown.keys)
+        assertEquals(setOf("Hi", app.getString(R.string.update_available), "Post", "Link", "Post 2"), shown.keys)
         assertEquals(MainActivity2::class.java.name, shown["Hi"]!!.intent().component?.className)
         assertEquals(Intent.ACTION_VIEW, shown[app.getString(R.string.update_available)]!!.intent().action)
         assertEquals(PostDetailsNewActivity::class.java.name, shown["Post"]!!.intent().component?.className)
-        assertEquals("p7", shown["Post"]!!.intent().getStringExtra("post_id"))
+        // Each post's notification keeps its own target
+        assertEquals(listOf("p7", "p8"), listOf("Post", "Post 2").map { shown[it]!!.intent().getStringExtra("post_id") })
         assertEquals("https://example.com/x", shown["Link"]!!.intent().dataString)
-    }
-
-    @Test
-    fun eachPushNotificationKeepsItsOwnTarget() {
-        val service = Robolectric.buildService(MoVFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(bundleOf("title" to "A", "type" to "NEW_POST", "postId" to "pA")))
-        service.onMessageReceived(RemoteMessage(bundleOf("title" to "B", "type" to "NEW_POST", "postId" to "pB")))
-
-        assertEquals(mapOf("A" to "pA", "B" to "pB"), notifications().associate { it.title() to it.intent().getStringExtra("post_id") })
     }
 
     @Test
