@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import com.belrono.mobile.R
 import com.belrono.mobile.Viux
@@ -19,6 +20,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +34,10 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class UpdateTest {
+
+    /** FileProvider caches its roots for the JVM; each test here has a cache dir of its own, as a new install would. */
+    @Before
+    fun newFileProviderRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     @Test
     fun updateScreenDownloadsTheFileWithProgress() {
