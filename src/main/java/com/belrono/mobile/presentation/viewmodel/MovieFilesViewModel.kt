@@ -14,6 +14,8 @@ import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -34,6 +36,7 @@ class MovieFilesViewModel @Inject constructor(
 
     private val _data = MutableLiveData(MovieFilesUiState())
     val data = _data as LiveData<MovieFilesUiState>
+    private var loading: Job? = null
 
 
     init {
@@ -82,6 +85,8 @@ class MovieFilesViewModel @Inject constructor(
                     )
                 )
             } catch (e: Exception) {
+                // A load that a newer one replaced (a season picked, a reload) ends without a state.
+                ensureActive()
                 _data.postValue(
                     MovieFilesUiState(
                         error = e.message
@@ -89,7 +94,7 @@ class MovieFilesViewModel @Inject constructor(
                 )
             }
         }
-    }
+    }.also { loading?.cancel(); loading = it }
 
     fun updateSubscription() = viewModelScope.launch {
         id?.let { filesId ->
