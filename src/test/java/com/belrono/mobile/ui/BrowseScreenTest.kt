@@ -96,6 +96,8 @@ class BrowseScreenTest {
     fun sortThenFilterByLanguageYearsAndCountries() {
         val movies = moviesTab()
         movies.awaitTitles("მეცხრე ორბიტა", "ღამის მატარებელი", "მთის ქარი", "ძველი ქალაქის ხმები")
+        // The filter opens once the header (categories, countries, languages) has loaded
+        awaitTexts(movies.view(R.id.rvCategories) as RecyclerView, "ყველა ფილმი")
         movies.view(R.id.ll_sort).performClick()
         movies.sheet<SortByBottomSheet>().requireView().findViewById<View>(R.id.sortByIMDB).performClick()
         movies.awaitTitles("მეცხრე ორბიტა", "მთის ქარი", "ძველი ქალაქის ხმები", "ღამის მატარებელი")
