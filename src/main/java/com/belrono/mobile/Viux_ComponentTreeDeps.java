@@ -30,6 +30,7 @@ import hilt.aggregate.RepliesActivityEntryPoint;
 import hilt.aggregate.MovieCastFragmentEntryPoint;
 import hilt.aggregate.ViuxApplicationEntryPoint;
 import hilt.aggregate.OptionsViewModelBindsModule;
+import hilt.aggregate.OptionsViewModelKeyModule;
 import hilt.aggregate.SplashViewModelBindsModule;
 import hilt.aggregate.UpdateActivityEntryPoint;
 import hilt.aggregate.MovieFilesFragmentEntryPoint;
