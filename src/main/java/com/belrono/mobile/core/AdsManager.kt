@@ -8,7 +8,10 @@ class AdsManager{
         private lateinit var interstitialAd: InterstitialAd
 
         fun initInterstitialAd(activity: Activity) {
-            interstitialAd = InterstitialAd(activity, "YOUR_PLACEMENT_ID")
+            if (this::interstitialAd.isInitialized) {
+                interstitialAd.destroy()
+            }
+            interstitialAd = InterstitialAd(activity.applicationContext, "YOUR_PLACEMENT_ID")
             interstitialAd.loadAd()
         }
         fun showMetaInterstitial() {
