@@ -16,11 +16,9 @@ class CenterZoomLinearLayoutManager(
 
     private fun scaleChildren() {
 
-        // The distance used for scaling is half the first child's width
-        val mShrinkDistance = 1.0f
-
         // Falls back to 1 when there are no children.
         val midpoint =  (getChildAt(0)?.width?.div(2) ?: 1).toFloat()
+        // The distance used for scaling is a fraction of half the first child's width
         val d1 = mShrinkDistance * midpoint
 
 
