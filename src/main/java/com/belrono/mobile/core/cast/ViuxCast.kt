@@ -246,7 +246,7 @@ class ViuxCast(private val context: Context) {
     }
 
     fun removeCastStateListener() {
-        castContext?.removeCastStateListener {  }
+        mCastStateListener?.let { castContext?.removeCastStateListener(it) }
     }
 
     fun removeSessionListener() {
@@ -259,7 +259,7 @@ class ViuxCast(private val context: Context) {
 
     fun setListener() {
         // Each call to setListener adds another set of listeners. Earlier ones stay registered.
-        castContext?.addCastStateListener { currentSate ->
+        mCastStateListener = CastStateListener { currentSate ->
             Log.d(TAG, "New State: $currentSate")
 
             // CONNECTED gives onDevicesAvailable(true). NOT_CONNECTED and CONNECTING give
@@ -271,9 +271,9 @@ class ViuxCast(private val context: Context) {
         }
 
 
-        // Registered only on the client of the session current at this moment. Sessions started
-        // later do not get this callback.
-        castContext?.sessionManager?.currentCastSession?.remoteMediaClient?.registerCallback(object :
+        // Registered on the client of the session current at this moment, and on each session's
+        // client in onApplicationConnected.
+        val statusCallback = object :
             RemoteMediaClient.Callback() {
             override fun onStatusUpdated() {
                 castContext?.sessionManager?.currentCastSession?.remoteMediaClient?.let { remoteMediaClient ->
@@ -282,7 +282,8 @@ class ViuxCast(private val context: Context) {
                     }
                 }
             }
-        })
+        }
+        castContext?.sessionManager?.currentCastSession?.remoteMediaClient?.registerCallback(statusCallback)
 
         mSessionManagerListener = object : SessionManagerListener<CastSession> {
             override fun onSessionSuspended(session: CastSession, reason: Int) {
@@ -344,6 +345,8 @@ class ViuxCast(private val context: Context) {
                 Log.d(TAG, "onApplicationConnected.")
 
                 mCastSession?.remoteMediaClient?.addProgressListener(progressListener, 1000)
+                mCastSession?.remoteMediaClient?.unregisterCallback(statusCallback)
+                mCastSession?.remoteMediaClient?.registerCallback(statusCallback)
             }
 
             private fun onApplicationDisconnected() {
