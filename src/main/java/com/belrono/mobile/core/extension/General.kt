@@ -136,9 +136,9 @@ fun View.supportCutoutMargin(activity: Activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val displayCutout = activity.getDisplayCutout()
             if (displayCutout != null) {
-                // Built from the current params, then replaced; margins come from the cutout's
-                // safe insets.
-                val params = ViewGroup.MarginLayoutParams(layoutParams)
+                // The current params are reused when they carry margins, else built from them;
+                // margins come from the cutout's safe insets.
+                val params = layoutParams as? ViewGroup.MarginLayoutParams ?: ViewGroup.MarginLayoutParams(layoutParams)
                 params.setMargins(displayCutout.safeInsetLeft, displayCutout.safeInsetTop, displayCutout.safeInsetRight, displayCutout.safeInsetBottom)
                 layoutParams = params
             }
