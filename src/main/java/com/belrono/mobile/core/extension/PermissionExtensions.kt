@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Environment
 import androidx.core.content.ContextCompat
 
 /**
@@ -26,11 +27,8 @@ fun Activity.isStorageGranted(): Boolean {
     // Checked only after the read/write step passed, so an earlier failure is never turned back
     // into success.
     if (isSuccessful && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        val externalStoragePermission = ContextCompat.checkSelfPermission(
-            this,
-            Manifest.permission.MANAGE_EXTERNAL_STORAGE
-        )
-        if (externalStoragePermission != PackageManager.PERMISSION_GRANTED) {
+        val externalStoragePermission = Environment.isExternalStorageManager()
+        if (!externalStoragePermission) {
             isSuccessful = false
         }
     }
@@ -56,7 +54,7 @@ fun Activity.isRecordAudioGranted(): Boolean {
 }
 
 fun Activity.requestStoragePermission(requestCode: Int) {
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
         requestPermissions(
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
