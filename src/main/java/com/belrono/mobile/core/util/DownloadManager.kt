@@ -9,6 +9,7 @@ import com.belrono.mobile.data.local.entity.OfflineMovieEntity
 import com.belrono.mobile.data.remote.dto.movie.MovieModel
 import com.belrono.mobile.domain.model.DownloadLocation
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
 import org.apache.commons.io.FileUtils
 import kotlin.jvm.internal.Ref
@@ -80,9 +81,10 @@ object DownloadManager {
         // Whole kilobytes from integer division; stored as fileSize and used as the progress
         // denominator.
         val expectedFileSize = (urlConnection.contentLength / 1024).toDouble()
+        (urlConnection as? HttpURLConnection)?.disconnect()
 
         val bitmapStream = withContext(Dispatchers.IO) { URL(movie.posters.data?._240 ?: "").openStream() }
-        val poster = BitmapFactory.decodeStream(bitmapStream)
+        val poster = bitmapStream.use { BitmapFactory.decodeStream(it) }
 
         var fileName = "${movie.secondaryName}-$language-$quality.mp4".replace("/", "-")
         if (movie.isSeries) {
@@ -109,17 +111,15 @@ object DownloadManager {
 
         val progress = Ref.IntRef()
         // Both tasks run concurrently; a successful download alone does not end the poller, which
-        // stops only once the file length reaches the expected size.
+        // stops only once the file length reaches the expected size (at once when it is unknown).
         listOf(
             async {
                 try {
                     FileUtils.copyURLToFile(URL(url), filePath)
                 } catch (e: Exception) {
                     Log.e("DownloadManager_", e.message.toString())
-                    // Forces the polling loop to finish; otherwise awaitAll would wait on it
-                    // indefinitely when the file never grows to the expected size.
-                    progress.element = 100
-                    onProgressChanged(progress.element)
+                    // Rethrown, so the polling loop is cancelled and the download fails.
+                    throw e
                 }
             },
             async {
@@ -127,11 +127,10 @@ object DownloadManager {
                 while (progress.element <= 100) {
                     // Written bytes and the expected size are both turned into MB, so the ratio is
                     // a percentage: 50 MB on disk of 204800 KB expected gives 50 / 200 * 100 = 25.
-                    progress.element = (File(filePath.toURI()).length() / 1024 / 1024.0 / (expectedFileSize / 1024) * 100).toInt()
+                    progress.element = if (expectedFileSize > 0) (File(filePath.toURI()).length() / 1024 / 1024.0 / (expectedFileSize / 1024) * 100).toInt().coerceAtMost(100) else 100
                     onProgressChanged(progress.element)
                     delay(3500)
-                    // Runs after the only suspension points, so a 100 set by the download branch,
-                    // or a computed 100, becomes 101 and ends the loop.
+                    // A computed 100 becomes 101 and ends the loop.
                     progress.element += 1
                 }
             }
