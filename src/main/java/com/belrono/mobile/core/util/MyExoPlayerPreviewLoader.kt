@@ -71,7 +71,7 @@ class MyExoPlayerPreviewLoader(
             val url = URL(urlString)
             val connection = url.openConnection()
             val inputStream: InputStream = connection.getInputStream()
-            val bitmap: Bitmap? = BitmapFactory.decodeStream(inputStream)
+            val bitmap: Bitmap? = inputStream.use { BitmapFactory.decodeStream(it) }
             bitmap
         } catch (e: IOException) {
             println(e)
