@@ -139,7 +139,7 @@ public final class MovieFrameDao_Impl implements MovieFrameDao {
         return CoroutinesRoom.execute(this.db, false, cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                Cursor cursor = DBUtil.query(MovieFrameDao_Impl.this.db, statement, false, null);
+                Cursor cursor = DBUtil.query(MovieFrameDao_Impl.this.db, statement, false, cancellationSignal);
                 try {
                     // Returns null when no frame covers the time, and also when the matching row's
                     // image is NULL. Only the first matching row is read.
