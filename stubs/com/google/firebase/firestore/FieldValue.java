@@ -45,4 +45,20 @@ public abstract class FieldValue {
             }
         };
     }
+
+    /** Removes every instance of each element from a stored array; a field that holds no array becomes an empty one. */
+    @NonNull
+    public static FieldValue arrayRemove(@NonNull Object... elements) {
+        return new FieldValue() {
+            @Override
+            Object apply(Object old) {
+                List<Object> list = old instanceof List ? new ArrayList<>((List<?>) old) : new ArrayList<>();
+                for (Object element : elements) {
+                    Object value = FirebaseFirestore.toValue(element);
+                    list.removeIf(item -> FirebaseFirestore.compare(item, value) == 0);
+                }
+                return list;
+            }
+        };
+    }
 }

@@ -287,6 +287,7 @@ class CommentRepository @Inject constructor(
 
         val comment = snapshot.toObject(Comment::class.java)
         var shouldUpdateUserScore = true
+        var swappedVote = false
 
         if (comment != null) {
             // Local copies
@@ -296,7 +297,10 @@ class CommentRepository @Inject constructor(
             val uid = currentUser?.uid
 
             // Cleanup if swapped from downvote
-            if (uid in deVotedBy) deVotedBy.remove(uid)
+            if (uid in deVotedBy) {
+                deVotedBy.remove(uid)
+                swappedVote = true
+            }
 
             // Toggle like
             if (uid in upVotedBy) {
@@ -311,8 +315,8 @@ class CommentRepository @Inject constructor(
                 .document(id)
                 .update(
                     mapOf(
-                        "upVotedBy" to upVotedBy,
-                        "deVotedBy" to deVotedBy
+                        "upVotedBy" to if (shouldUpdateUserScore) FieldValue.arrayUnion(uid ?: "") else FieldValue.arrayRemove(uid ?: ""),
+                        "deVotedBy" to FieldValue.arrayRemove(uid ?: "")
                     )
                 )
                 .await()
@@ -322,7 +326,7 @@ class CommentRepository @Inject constructor(
 
         Firebase.firestore.collection("users")
             .document(author?.id ?: "")
-            .update("reputation", FieldValue.increment(if (shouldUpdateUserScore) 1L else -1L))
+            .update("reputation", FieldValue.increment(if (shouldUpdateUserScore) (if (swappedVote) 2L else 1L) else -1L))
 
         return comment
     }
@@ -340,6 +344,7 @@ class CommentRepository @Inject constructor(
         val comment = snapshot.toObject(Comment::class.java)
 
         var shouldUpdateUserScore = true
+        var swappedVote = false
 
         if (comment != null) {
             val upVotedBy = ArrayList(comment.upVotedBy)
@@ -347,7 +352,10 @@ class CommentRepository @Inject constructor(
             val uid = currentUser?.uid
 
             // Cleanup if swapped from like
-            if (uid in upVotedBy) upVotedBy.remove(uid)
+            if (uid in upVotedBy) {
+                upVotedBy.remove(uid)
+                swappedVote = true
+            }
 
             // Toggle dislike
             if (uid in deVotedBy) {
@@ -362,8 +370,8 @@ class CommentRepository @Inject constructor(
                 .document(id)
                 .update(
                     mapOf(
-                        "upVotedBy" to upVotedBy,
-                        "deVotedBy" to deVotedBy
+                        "upVotedBy" to FieldValue.arrayRemove(uid ?: ""),
+                        "deVotedBy" to if (shouldUpdateUserScore) FieldValue.arrayUnion(uid ?: "") else FieldValue.arrayRemove(uid ?: "")
                     )
                 )
                 .await()
@@ -373,7 +381,7 @@ class CommentRepository @Inject constructor(
 
         Firebase.firestore.collection("users")
             .document(author?.id ?: "")
-            .update("reputation", FieldValue.increment(if (shouldUpdateUserScore) -1L else 1L))
+            .update("reputation", FieldValue.increment(if (shouldUpdateUserScore) (if (swappedVote) -2L else -1L) else 1L))
 
         return comment
     }
