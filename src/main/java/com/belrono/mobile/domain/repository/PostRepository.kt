@@ -211,11 +211,12 @@ class PostRepository @Inject constructor(
 
     suspend fun deVote(postId: String): Post? = withContext(Dispatchers.IO) {
         var adjustReputation = false
+        var switched = false
         val post = postStore.document(postId).get().await().toObject<Post>() ?: return@withContext null
         val uid = currentUser?.uid
         val upVotedBy = post.upVotedBy.toMutableList()
         val deVotedBy = post.deVotedBy.toMutableList()
-        if (uid in upVotedBy) upVotedBy.remove(uid)
+        if (uid in upVotedBy) switched = upVotedBy.remove(uid)
         if (uid in deVotedBy) deVotedBy.remove(uid.orEmpty()) else {
             deVotedBy.add(uid.orEmpty())
             adjustReputation = true
@@ -231,18 +232,19 @@ class PostRepository @Inject constructor(
         val author = userRepository.getUserById(post.authorUid)
         Firebase.firestore.collection("users")
             .document(author?.id.orEmpty())
-            .update("reputation", FieldValue.increment(if (adjustReputation) -1L else 1L))
+            .update("reputation", FieldValue.increment(if (adjustReputation) (if (switched) -2L else -1L) else 1L))
         post
     }
 
     suspend fun upVote(postId: String): Post? = withContext(Dispatchers.IO) {
         var adjustReputation = false
-        val post = postStore.document(postId).get().await().toObject<Post>()
+        var switched = false
+        val post = postStore.document(postId).get().await().toObject<Post>() ?: return@withContext null
         post?.let {
             val uid = currentUser?.uid
             val upVotedBy = it.upVotedBy.toMutableList()
             val deVotedBy = it.deVotedBy.toMutableList()
-            if (uid in deVotedBy) deVotedBy.remove(uid)
+            if (uid in deVotedBy) switched = deVotedBy.remove(uid)
             if (uid in upVotedBy) upVotedBy.remove(uid.orEmpty()) else {
                 upVotedBy.add(uid.orEmpty())
                 adjustReputation = true
@@ -258,7 +260,7 @@ class PostRepository @Inject constructor(
         val author = userRepository.getUserById(post?.authorUid.orEmpty())
         Firebase.firestore.collection("users")
             .document(author?.id.orEmpty())
-            .update(mapOf("reputation" to FieldValue.increment(if (adjustReputation) 1L else -1L)))
+            .update(mapOf("reputation" to FieldValue.increment(if (adjustReputation) (if (switched) 2L else 1L) else -1L)))
         post
     }
 
