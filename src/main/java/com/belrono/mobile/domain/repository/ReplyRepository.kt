@@ -55,6 +55,7 @@ class ReplyRepository @Inject constructor(
             try {
                 // Temporarily unsubscribe from the comment topic while the notification is sent.
                 Firebase.messaging.unsubscribeFromTopic("POST${postId}COMMENT$commentId").await()
+                try {
 
                 // Sending push notification to the comment topic.
                 val title = "${
@@ -75,10 +76,11 @@ class ReplyRepository @Inject constructor(
                     payload
                 )
                 fcmRepository.sendPush(pushNotification)
-
+                } finally {
                 // Subscribing again after the send keeps this device on the comment's topic for
                 // later replies.
                 Firebase.messaging.subscribeToTopic("POST${postId}COMMENT$commentId").await()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 Firebase.crashlytics.recordException(e)
