@@ -17,6 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -40,8 +41,9 @@ class FragmentSavedMoviesViewModel @Inject constructor(private val movieReposito
 
     // Copies the signed-in user's saved movies from Firestore into the local database, then publishes the local list.
     fun getAllSavedMovies(): Job = viewModelScope.launch {
-        // If the Firestore read fails, await throws and the local list below is never published.
+        // If the Firestore read fails, the local list below is still published.
         withContext(Dispatchers.IO) {
+            try {
             fuser?.let {
                 val response = Firebase.firestore
                     .collection("users")
@@ -60,6 +62,9 @@ class FragmentSavedMoviesViewModel @Inject constructor(private val movieReposito
                         item.cover ?: "",
                         item.isGeo ?: false)
                 }
+            }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
             }
             // postValue because this runs on an IO thread; with no signed-in user only the local
             // rows are published.
