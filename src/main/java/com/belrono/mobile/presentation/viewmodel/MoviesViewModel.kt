@@ -16,6 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,6 +35,8 @@ class MoviesViewModel @Inject constructor(
     private val _list: MutableLiveData<PagingData<Data>> = MutableLiveData(PagingData.empty())
     val list: LiveData<PagingData<Data>>
         get() = _list
+
+    private var loadJob: Job? = null
 
     /**
      * The four requests run one after another; any exception discards all of them and reports a
@@ -122,19 +125,22 @@ class MoviesViewModel @Inject constructor(
      * and [2005] gives 2005 to 2005. A null or empty array gives 1800 to the current year.
      */
     fun load() {
-        allMovieRepository.loadMovies(
-            type = type,
-            genres = listOf(genre),
-            languages = movieLanguage,
-            releaseYearFrom = years?.firstOrNull() ?: 1800,
-            releaseYearTo = years?.lastOrNull() ?: Calendar.getInstance().get(Calendar.YEAR),
-            orIg = sortBy,
-            countries = countries
-        )
-            .asFlow()
-            .cachedIn(viewModelScope)
-            .onEach { _list.value = it }
-            .launchIn(viewModelScope)
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            allMovieRepository.loadMovies(
+                type = type,
+                genres = listOf(genre),
+                languages = movieLanguage,
+                releaseYearFrom = years?.firstOrNull() ?: 1800,
+                releaseYearTo = years?.lastOrNull() ?: Calendar.getInstance().get(Calendar.YEAR),
+                orIg = sortBy,
+                countries = countries
+            )
+                .asFlow()
+                .cachedIn(this)
+                .onEach { _list.value = it }
+                .launchIn(this)
+        }
     }
 
 }
