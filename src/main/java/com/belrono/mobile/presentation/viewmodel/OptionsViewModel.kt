@@ -54,6 +54,7 @@ class OptionsViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 movieRepository.saveMovie(id, adjaraId, name, image, cover, isGeo)
             }
+            get(id, adjaraId)
         }
 
     fun setReminder(id: Int, adjaraId: Int, lastSeason: Int, lastEpisode: Int) =
