@@ -192,7 +192,7 @@ class PlayerViewModel @Inject constructor(
                 // Stored episodes are normally episode - 1, so saving the current number points
                 // the row at the following episode.
                 db.save(sub.copy(episode = episode, time = 0))
-                repository.saveSubscriptionToRemoteDB(sub.copy(episode = episode - 1, time = 0))
+                repository.saveSubscriptionToRemoteDB(sub.copy(episode = episode, time = 0))
             }
         }
     }
@@ -265,7 +265,7 @@ class PlayerViewModel @Inject constructor(
 
             // Only filled when unset, so a user's choice carries over to other episodes.
             if (language == null) language = languages.first()
-            if (quality == null) quality = qualities.first()
+            if (quality == null) quality = qualities.firstOrNull()
 
             val file = files.find { it.lang == language ?: languages.first() }
             // Subtitles come from whichever language entry has the most tracks, not from the
@@ -275,7 +275,7 @@ class PlayerViewModel @Inject constructor(
                     .maxByOrNull { list -> list.size }
 
             val subtitle =
-                subtitles?.find { it.lang.lowercase() == (subtitleLanguage ?: "eng") }?.url
+                subtitles?.find { it.lang.lowercase() == (subtitleLanguage?.lowercase() ?: "eng") }?.url
 
             var source: String? = null
             file?.files?.find { it.quality == quality ?: qualities.first() }?.let {
