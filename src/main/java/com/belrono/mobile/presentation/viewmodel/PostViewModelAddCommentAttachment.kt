@@ -9,13 +9,14 @@ internal suspend fun PostViewModel.addCommentWithAttachment(
 ) {
     // A non-null reply target sends this as a reply under that comment id; otherwise it posts a
     // top-level comment.
-    if (replyingToCommentId == null) {
+    val replyTarget = replyingToCommentId
+    if (replyTarget == null) {
         commentRepository.addComment(postId, body, movieData).collectLatest { state ->
             _comments.value = state
         }
     } else {
 
-        commentRepository.reply(postId, replyingToCommentId!!, body, movieData).collectLatest { state ->
+        commentRepository.reply(postId, replyTarget, body, movieData).collectLatest { state ->
             _comments.value = state
         }
     }
