@@ -9,6 +9,7 @@ import com.belrono.mobile.data.remote.dto.movie.Genre
 import com.belrono.mobile.data.remote.service.APIService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,17 +35,23 @@ class SelectGenresViewModel @Inject constructor(private val api: APIService): Vi
 
         _genres.value = State.loading()
 
-        withContext(Dispatchers.IO) {
+        try {
+            withContext(Dispatchers.IO) {
 
-            val response = api.getGenres()
-            val data = response.body()
+                val response = api.getGenres()
+                val data = response.body()
 
-            // Only a null body counts as failure; an empty list is still reported as success.
-            if (data != null) {
-                _genres.postValue(State.success(data.data))
-            } else {
-                _genres.postValue(State.failure("Could not retrieve data, list empty."))
+                // Only a null body counts as failure; an empty list is still reported as success.
+                if (data != null) {
+                    _genres.postValue(State.success(data.data))
+                } else {
+                    _genres.postValue(State.failure("Could not retrieve data, list empty."))
+                }
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _genres.value = State.failure(e.message ?: "Could not retrieve data.")
         }
 
     }
