@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -42,6 +43,7 @@ class UpdateViewModel @Inject constructor(
                     URL(updateUrl).openConnection()
                 }
                 val expectedFileSize = connection.contentLength / 1024.0
+                (connection as? HttpURLConnection)?.disconnect()
 
                 val file = File(dir, "viux.apk")
 
@@ -59,6 +61,7 @@ class UpdateViewModel @Inject constructor(
                 val deferredTracker = async {
                     var progress: Int
                     do {
+                        val copied = deferred.isCompleted
                         val expectedFileInMb = expectedFileSize / 1024.0
 
                         val fileLength = File(file.toURI()).length()
@@ -76,8 +79,8 @@ class UpdateViewModel @Inject constructor(
                             "Progress:  $fileLengthInMb/$expectedFileInMb MB  -  " +
                                     "$progress%")
 
-                        // Stop after completion
-                    } while (progress != 100)
+                        // Stop after completion, or after a pass that measured the finished copy
+                    } while (progress != 100 && !copied)
                 }
 
                 awaitAll(deferred, deferredTracker)
