@@ -10,6 +10,7 @@ import com.belrono.mobile.domain.repository.WatchRepository
 import com.belrono.mobile.presentation.state.WatchUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -22,14 +23,19 @@ class WatchViewModel @Inject constructor(private val watchRepository: WatchRepos
     private val _state = MutableLiveData<State<WatchUiState>>()
     val state: LiveData<State<WatchUiState>> = _state
 
+    private var retrieveJob: Job? = null
+
     /**
-     * Each call launches another collector. Earlier ones keep running until viewModelScope is
-     * cancelled, and all of them write into state.
+     * Each call cancels the previous collector before launching another, so only the latest
+     * one writes into state.
      */
-    fun retrieve(id: Int, fileId: Long) = viewModelScope.launch {
-        watchRepository.getVideoUrl(id, fileId).collect {
-            _state.value = it
-        }
+    fun retrieve(id: Int, fileId: Long): Job {
+        retrieveJob?.cancel()
+        return viewModelScope.launch {
+            watchRepository.getVideoUrl(id, fileId).collect {
+                _state.value = it
+            }
+        }.also { retrieveJob = it }
     }
 
     fun subscribe(movie: MovieSubscriptionEntity?) = viewModelScope.launch {
