@@ -45,7 +45,7 @@ class ReminderWork @AssistedInject constructor(
 
                 // Only the first entry of the response's data list is compared. A null at any step
                 // here means nothing is matched.
-                val adjaraLatest = it.data?.get(0)?.movies?.data
+                val adjaraLatest = it.data?.firstOrNull()?.movies?.data
                 data.first().let { local ->
                     local.forEach { localItem ->
                         adjaraLatest?.forEach { item ->
