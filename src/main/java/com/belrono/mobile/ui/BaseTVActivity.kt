@@ -42,7 +42,7 @@ abstract class BaseTVActivity<VB : ViewBinding>  : AppCompatActivity() {
         // Flushes queued fragment transactions so a show or dismiss requested earlier is applied
         // before this one.
         supportFragmentManager.executePendingTransactions()
-        dialogFragment.show(supportFragmentManager, null)
+        if (!dialogFragment.isAdded) dialogFragment.show(supportFragmentManager, null)
     }
 
     open fun hideProgress() {
