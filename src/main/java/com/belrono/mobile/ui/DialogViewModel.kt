@@ -52,7 +52,7 @@ class DialogViewModel @Inject constructor(
             withContext(Dispatchers.Main) {
                 val files = repository.getEpisodes(movieId, season)
                 // Until an episode is chosen, episodeFile holds the first episode's files.
-                episodeFile = files?.data?.get(0)?.files
+                episodeFile = files?.data?.firstOrNull()?.files
                 _episodes.value = files?.data ?: emptyList()
             }
         } else {}
@@ -64,9 +64,9 @@ class DialogViewModel @Inject constructor(
         return@launch withContext<Unit>(Dispatchers.Main) {
             if (currentEpisode != null) {
                 episodes.value?.firstOrNull { it.episode == currentEpisode }?.files?.map { it.lang }?.let { langs ->
-                    // Episode numbers start at 1, list positions at 0
-                    val index = if (currentEpisode!! > 0) currentEpisode!! - 1 else currentEpisode
-                    // Episode 3 reads position 2; episode 0 reads position 0.
+                    // List position of the episode whose number matches currentEpisode
+                    val index = episodes.value?.indexOfFirst { it.episode == currentEpisode }
+                    // Title and files come from that same matched episode.
                     val episode = episodes.value?.get(index!!)
                     episodeTitle = episode?.title
                     episodeFile = episode?.files
