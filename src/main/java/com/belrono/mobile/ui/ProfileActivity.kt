@@ -170,6 +170,12 @@ class ProfileActivity: Hilt_ProfileActivity<ActivityProfileBinding>() {
 
     private var avatarStream: InputStream? = null
 
+    override fun onDestroy() {
+        avatarStream?.close()
+        avatarStream = null
+        super.onDestroy()
+    }
+
     /**
      * registerForActivityResult must run before the activity reaches STARTED. Initializing it as a
      * property satisfies that.
@@ -181,6 +187,7 @@ class ProfileActivity: Hilt_ProfileActivity<ActivityProfileBinding>() {
                 if (imageUri != null) {
                     // The stream stays open until updateProfile receives it on save. Picking again
                     // replaces the held stream.
+                    avatarStream?.close()
                     avatarStream = contentResolver.openInputStream(imageUri)
                     binding.ivAvatar.setImageURI(imageUri)
                 }
