@@ -36,6 +36,8 @@ class WatchTVActivity : Hilt_WatchTVActivity<ActivityWatchTvBinding>() {
 
     private var watchState: WatchUiState? = null
 
+    private var resumeOnStart = false
+
     override val bindingFactory: (LayoutInflater) -> ActivityWatchTvBinding
         get() = { ActivityWatchTvBinding.inflate(it) }
 
@@ -77,8 +79,16 @@ class WatchTVActivity : Hilt_WatchTVActivity<ActivityWatchTvBinding>() {
         exoPlayer?.playWhenReady = true
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (resumeOnStart) exoPlayer?.playWhenReady = true
+        resumeOnStart = false
+    }
+
     override fun onStop() {
         super.onStop()
+        resumeOnStart = exoPlayer?.playWhenReady == true
+        exoPlayer?.playWhenReady = false
         // Saves where playback stopped, for the season and episode that were loaded (the episode
         // stored as shown - 1, as the position is read back).
         val player = exoPlayer ?: return
