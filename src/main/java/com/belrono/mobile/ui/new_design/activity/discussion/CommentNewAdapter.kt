@@ -69,7 +69,7 @@ class CommentNewAdapter : ListAdapter<CommentDto, CommentNewAdapter.VH>(getDiffU
                 tvPublished.isVisible = item.user.role.isUser()
                 tvUserRole.isVisible = item.user.role.hasModerationPrivilege()
                 tvUserRole.text = item.user.role.toRoleName(root.context)
-                tvUserRole.background.setTint(item.user.role.bgColor(root.context))
+                tvUserRole.background.mutate().setTint(item.user.role.bgColor(root.context))
                 tvComment.text = item.comment.content
                 // Vote buttons are filled when the signed-in user has voted
                 val currentUserId = Firebase.auth.currentUser?.uid
@@ -86,6 +86,7 @@ class CommentNewAdapter : ListAdapter<CommentDto, CommentNewAdapter.VH>(getDiffU
                 if (item.comment.movieId != null && item.comment.movieAdjaraId != null) {
                     tvMovieNameGeo.text = item.comment.movieId.toString()
                     tvMovieNameEng.text = item.comment.movieAdjaraId.toString()
+                    ivMovieCover.load("")
                 } else {
                     tvMovieNameGeo.text = item.comment.movieData?.primaryName
                     tvMovieNameEng.text = item.comment.movieData?.secondaryName
