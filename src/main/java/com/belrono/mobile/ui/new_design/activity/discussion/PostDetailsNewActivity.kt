@@ -166,7 +166,7 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
         // Falls back to refMovieName when the localized title is absent.
         binding.tvMovieNameGeo.text = if (post.hasGeoTitle()) post.refMovieNameGeo else post.refMovieName
         binding.tvMovieNameEng.text = if (post.hasEngTitle()) post.refMovieNameEng else post.refMovieName
-        binding.tvAdditionalInfo.text = "IMDB 9.1"
+        binding.tvAdditionalInfo.text = viewModel.attachment?.let { "IMDB ${it.imdb}" }
         binding.ivMovieCover.load(post.refMovieImage) {
             placeholder(R.color.red)
         }
@@ -424,6 +424,11 @@ class PostDetailsNewActivity : Hilt_PostDetailsNewActivity<ActivityPostDetailsNe
         // before editing.
         viewModel.setReplyingToCommentId(replyingTo)
         viewModel.setAttachment(comment.comment.movieData)
+
+        binding.tvPickedMovieNameGeo.text = viewModel.attachment?.primaryName
+        binding.tvPickedMovieNameEng.text = viewModel.attachment?.secondaryName
+        binding.tvAdditionalInfo.text = viewModel.attachment?.let { "IMDB ${it.imdb}" }
+        binding.ivPickedMovieCover.load(viewModel.attachment?.cover.orEmpty())
 
         KeyboardUtils.show(this)
 
