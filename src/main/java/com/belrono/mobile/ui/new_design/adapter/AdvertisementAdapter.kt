@@ -24,11 +24,16 @@ class AdvertisementAdapter : ListAdapter<AdvertisementDto, AdvertisementAdapter.
 	}
 
     inner class VH(private val binding: ItemAdvertisementSlideBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultIconBackground = binding.cvAdIcon.cardBackgroundColor
+        private val defaultBackground = binding.root.cardBackgroundColor
+        private val defaultTextColors = binding.tvBody.textColors
+
         init {
             binding.root.setOnClickListener {
                 // The ad is looked up by position at click time rather than captured in bind, so
                 // the one listener set in init serves every ad rebound to this holder.
-                getItem(absoluteAdapterPosition)?.let { onClicked(it) }
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) getItem(position)?.let { onClicked(it) }
             }
         }
 
@@ -42,11 +47,14 @@ class AdvertisementAdapter : ListAdapter<AdvertisementDto, AdvertisementAdapter.
 
                 ivAdIcon.setImage(item.iconUrl)
                 // Colour strings go to Color.parseColor, which takes forms like "#RRGGBB"; a null
-                // or empty value leaves the current colour as it is.
+                // or empty value restores the layout's colour.
                 if (!item.iconBackgroundColor.isNullOrEmpty()) cvAdIcon.setCardBackgroundColor(Color.parseColor(item.iconBackgroundColor))
+                else cvAdIcon.setCardBackgroundColor(defaultIconBackground)
                 if (!item.backgroundColor.isNullOrEmpty()) root.setCardBackgroundColor(Color.parseColor(item.backgroundColor))
+                else root.setCardBackgroundColor(defaultBackground)
                 if (item.shouldShowBackgroundImage()) backgroundImage.setImage(item.backgroundImage)
                 if (!item.textColor.isNullOrEmpty()) tvBody.setTextColor(Color.parseColor(item.textColor))
+                else tvBody.setTextColor(defaultTextColors)
                 if (item.shouldShowText()) tvBody.text = item.text
             }
         }
