@@ -66,7 +66,7 @@ class DiscussPostAdapter(private val attachmentVisible: Boolean = true) :
 
                 tvUserRole.setVisibility(if (item.author.role.hasModerationPrivilege()) View.VISIBLE else View.GONE)
                 tvUserRole.setText(item.author.role.toRoleName(root.context))
-                tvUserRole.background.setTint(item.author.role.bgColor(root.context))
+                tvUserRole.background.mutate().setTint(item.author.role.bgColor(root.context))
 
                 // Load the avatar, red while loading and on error
                 val avatarLoader = Coil.imageLoader(ivAvatar.context)
