@@ -98,8 +98,7 @@ class DownloadMovieViewModel @Inject constructor(
 
     /**
      * Fetches the season's episodes and starts on the first one, unless an episode was picked while
-     * they loaded (the season list calls changeSeason twice for one tap, so a second load may still
-     * be running when the episode is picked).
+     * they loaded (a load may still be running when the episode is picked).
      */
     internal suspend fun getEpisodes(): List<Episode> {
         episodes = id?.let { repository.getEpisodes(it, season ?: 1)?.data } ?: emptyList()

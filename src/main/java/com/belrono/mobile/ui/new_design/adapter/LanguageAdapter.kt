@@ -70,12 +70,12 @@ class LanguageAdapter(private val onClick: (item: Language) -> Unit, private val
                         if (selectedItems.contains(item)) selectedItems.remove(item) else selectedItems.add(item)
                         notifyItemChanged(currentList.indexOf(item))
                     } else {
-                        // The setter has already called onClick, so a single-mode tap reaches it
-                        // twice.
+                        // The setter calls onClick, so a single-mode tap reaches it once, from
+                        // there.
                         selected = item
                     }
 
-                    onClick.invoke(item)
+                    if (isMultipleSelection) onClick.invoke(item)
                 }
             }
         }
