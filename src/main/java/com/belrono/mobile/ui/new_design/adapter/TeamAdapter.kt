@@ -34,9 +34,12 @@ class TeamAdapter : ListAdapter<Team, TeamAdapter.VH>(
             binding.tvFullName.text = item.fullName()
             binding.tvRole.text = context.getString(item.role.stringRes)
 
-            // The position passed is the one given at bind time, not re-read when the click
-            // happens.
-            binding.root.setOnClickListener { onClick(position, item) }
+            // The position passed is re-read when the click happens, not the one given at bind
+            // time.
+            binding.root.setOnClickListener {
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) onClick(current, item)
+            }
         }
     }
 
