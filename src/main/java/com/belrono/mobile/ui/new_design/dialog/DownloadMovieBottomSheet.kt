@@ -100,17 +100,18 @@ class DownloadMovieBottomSheet : Hilt_DownloadMovieBottomSheet<BottomFragmentDow
 
     private fun observe() {
         viewModel.seasons.observe(this) { seasons ->
-            seasonsAdapter.submitList(seasons.map {
+            val seasonList = seasons.map {
                 Language(
                     it.toString(),
                     "${getString(R.string.season)} $it",
                     "${getString(R.string.season)} $it",
                     "${getString(R.string.season)} $it"
                 )
-            })
+            }
+            seasonsAdapter.submitList(seasonList)
 
             // Picks the first season after every update. This is null when the list is empty.
-            seasonsAdapter.selected = seasonsAdapter.currentList.firstOrNull()
+            seasonsAdapter.selected = seasonList.firstOrNull()
         }
 
         // init locations
