@@ -166,9 +166,15 @@ class MoviePlayerSettingsSheet : BaseBottomSheet<BottomFragmentMoviePlayerSettin
             rvQuality.adapter = qualityAdapter
             rvSubtitleLanguages.adapter = subtitleLanguageAdapter
 
-            // This runs after the visibility set from the argument lists, so the file-derived
-            // visibility below is what stays on screen.
-            updateAll()
+            // With episode files, this runs after the visibility set from the argument lists, so
+            // the file-derived visibility below is what stays on screen.
+            if (files.isNotEmpty()) {
+                updateAll()
+            } else {
+                languageAdapter.submitList(languages.orEmpty().map { Language(it, it, it, it) })
+                qualityAdapter.submitList(qualities.orEmpty().map { Language(it, it, it, it) })
+                subtitleLanguageAdapter.submitList(subtitleLanguages.orEmpty().map { Language(it, it.uppercase(), it.uppercase(), it.uppercase()) })
+            }
 
             // Defaults are applied only after updateAll has submitted the lists.
             languageAdapter.select(defaultLanguage)
@@ -191,6 +197,7 @@ class MoviePlayerSettingsSheet : BaseBottomSheet<BottomFragmentMoviePlayerSettin
     }
 
     private fun updateAll(): Unit = with(binding) {
+        if (files.isEmpty()) return@with
 
         val subtitles = files.filter { it.subtitles.isNotEmpty() }
 
