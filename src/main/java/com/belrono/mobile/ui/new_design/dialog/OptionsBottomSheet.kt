@@ -15,6 +15,7 @@ import com.belrono.mobile.databinding.DialogMovieMenuNewBinding
 import com.belrono.mobile.presentation.viewmodel.OptionsViewModel
 import com.belrono.mobile.ui.MyProgressDialog
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -69,8 +70,11 @@ class OptionsBottomSheet(
         }
     }
 
+    private var collectorJob: Job? = null
+
     private fun initCollector() {
-        lifecycleScope.launchWhenStarted {
+        collectorJob?.cancel()
+        collectorJob = lifecycleScope.launchWhenStarted {
             // collectLatest drops a running process() when a newer state arrives.
             viewModel.states.collectLatest {
                 process(it)
