@@ -151,7 +151,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
     }
 
     private fun initCollectors() {
-        viewModel.isAppEnabled.observe(this) {
+        viewModel.isAppEnabled.observe(viewLifecycleOwner) {
             // The alert and the main scroll view always have opposite visibility.
             binding.ImportantAlert.isVisible = !it
             binding.NestedScrollViewRoot.isVisible = it
@@ -184,8 +184,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
                         binding.tvPopularItemDescription.text = itemAt.getDescription()
                     }
                     // A successful load hides the alert that a failure or the retry state left
-                    // visible.
-                    binding.ImportantAlert.visibility = View.GONE
+                    // visible, unless the app is disabled.
+                    if (viewModel.isAppEnabled.value != false) {
+                        binding.ImportantAlert.visibility = View.GONE
+                    }
                 }
                 State.Status.FAILURE -> {
                     // The alert is shown on every failure, even when the message toast is
