@@ -256,6 +256,10 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
         if (showAds(requireActivity())) {
             // adViewTop is only assigned here when ads are shown, so reading it elsewhere without
             // that condition would throw.
+            if (::adViewTop.isInitialized) {
+                binding.adViewTop.removeView(adViewTop)
+                adViewTop.destroy()
+            }
             adViewTop = AdView(
                 requireContext(),
                 "YOUR_PLACEMENT_ID",
@@ -315,7 +319,7 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
             setTextColor(color(this@MoviesFragment, R.color.exo_white))
             binding.tvSeries.setTextColor(color(this@MoviesFragment, R.color.lighter_gray))
             setTypeface(binding.tvSeries.typeface, Typeface.BOLD)
-            binding.tvSeries.setTypeface(binding.tvMovies.typeface, Typeface.NORMAL)
+            binding.tvSeries.setTypeface(Typeface.create(binding.tvMovies.typeface, Typeface.NORMAL))
         }
 
         viewModel.type = "movie"
@@ -331,7 +335,7 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
             setTextColor(color(this@MoviesFragment, R.color.exo_white))
             binding.tvMovies.setTextColor(color(this@MoviesFragment, R.color.lighter_gray))
             setTypeface(binding.tvMovies.typeface, Typeface.BOLD)
-            binding.tvMovies.setTypeface(binding.tvSeries.typeface, Typeface.NORMAL)
+            binding.tvMovies.setTypeface(Typeface.create(binding.tvSeries.typeface, Typeface.NORMAL))
         }
 
         viewModel.type = "series"
