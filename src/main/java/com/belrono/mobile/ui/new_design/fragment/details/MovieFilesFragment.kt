@@ -56,6 +56,7 @@ class MovieFilesFragment : Hilt_MovieFilesFragment<FragmentMovieFilesBinding>(R.
     override fun onStart() {
         super.onStart()
 
+        viewModel.data.removeObservers(this)
         observe()
     }
 
@@ -76,6 +77,13 @@ class MovieFilesFragment : Hilt_MovieFilesFragment<FragmentMovieFilesBinding>(R.
             binding.adViewTop.addView(adViewTop)
             adViewTop.loadAd()
         }
+    }
+
+    override fun onDestroyView() {
+        if (::adViewTop.isInitialized) {
+            adViewTop.destroy()
+        }
+        super.onDestroyView()
     }
 
     /**
