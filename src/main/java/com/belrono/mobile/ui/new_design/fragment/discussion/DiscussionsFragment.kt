@@ -96,7 +96,7 @@ class DiscussionsFragment :
             // instead.
             binding.swipeRefresh.isRefreshing =
                 state.refresh is LoadState.Loading && postAdapter.itemCount > 0
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         binding.btnCreate.setOnClickListener { openAddPost() }
