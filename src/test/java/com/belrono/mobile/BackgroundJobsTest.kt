@@ -10,6 +10,7 @@ import android.net.NetworkInfo
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.belrono.mobile.data.local.db.DBService
@@ -209,6 +210,20 @@ class BackgroundJobsTest {
         val saved = io { db.offlineMovieDao().getAbsolutelyAll() }.single { it.src == url }
         assertEquals(URL(url).readBytes().size.toLong(), File(saved.filePath!!).length())
         assertTrue(notifications().any { it.title() == "ჩამოტვირთვა დასრულებულია" })
+    }
+
+    @Test
+    fun aFailedDownloadIsNotSavedNorAnnouncedAsDone() {
+        val movie = Gson().fromJson(JsonParser.parseString(URL("${base}host/movies/907").readText()).asJsonObject["data"], MovieModel::class.java)
+        val url = "${base}static/media/5007/1/1/ENG/LOW.wav"
+
+        DownloadMovieWorker.start(app, url, 1, 1, "First Contact", "LOW", "ENG", movie, DownloadLocation.LOCAL)
+        Robolectric.buildService(MovieDownloadService::class.java).create()
+        runToEnd("DOWNLOAD")
+
+        assertEquals(WorkInfo.State.FAILED, work.getWorkInfosByTag("DOWNLOAD").get().single().state)
+        assertTrue(io { db.offlineMovieDao().getAbsolutelyAll() }.none { it.src == url })
+        assertFalse(notifications().any { it.title() == "ჩამოტვირთვა დასრულებულია" })
     }
 
     @Test
