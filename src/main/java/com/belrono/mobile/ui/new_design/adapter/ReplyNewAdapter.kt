@@ -71,7 +71,7 @@ class ReplyNewAdapter : ListAdapter<CommentDto, ReplyNewAdapter.VH>(getDiffUtil(
                 tvPublished.isVisible = item.user.role.isUser()
                 tvUserRole.isVisible = item.user.role.hasModerationPrivilege()
                 tvUserRole.text = item.user.role.toRoleName(root.context)
-                tvUserRole.background.setTint(item.user.role.bgColor(root.context))
+                tvUserRole.background.mutate().setTint(item.user.role.bgColor(root.context))
                 tvComment.text = item.comment.content
                 // The signed-in user is read at bind time, so a sign-in change only updates the
                 // like icons after the rows rebind.
