@@ -223,8 +223,8 @@ class PostRepository @Inject constructor(
         }
         postStore.document(postId).update(
             mapOf(
-                "upVotedBy" to upVotedBy,
-                "deVotedBy" to deVotedBy,
+                "upVotedBy" to FieldValue.arrayRemove(uid.orEmpty()),
+                "deVotedBy" to if (adjustReputation) FieldValue.arrayUnion(uid.orEmpty()) else FieldValue.arrayRemove(uid.orEmpty()),
                 "lastInteraction" to System.currentTimeMillis()
             )
         ).await()
@@ -251,8 +251,8 @@ class PostRepository @Inject constructor(
             }
             postStore.document(postId).update(
                 mapOf(
-                    "upVotedBy" to upVotedBy,
-                    "deVotedBy" to deVotedBy,
+                    "upVotedBy" to if (adjustReputation) FieldValue.arrayUnion(uid.orEmpty()) else FieldValue.arrayRemove(uid.orEmpty()),
+                    "deVotedBy" to FieldValue.arrayRemove(uid.orEmpty()),
                     "lastInteraction" to System.currentTimeMillis()
                 )
             ).await()
