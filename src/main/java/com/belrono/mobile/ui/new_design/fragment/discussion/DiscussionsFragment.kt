@@ -67,13 +67,13 @@ class DiscussionsFragment :
             )
         }
 
-        viewModel.isDiscussionsEnabled.observe(this) {
+        viewModel.isDiscussionsEnabled.observe(viewLifecycleOwner) {
             binding.ImportantAlert.visibility = if(!it) View.VISIBLE else View.GONE
             if(!it)
                 binding.tvMainAlert.text = getString(R.string.page_not_available)
         }
 
-        viewModel.postPaging.observe(this) {
+        viewModel.postPaging.observe(viewLifecycleOwner) {
             postAdapter.submitData(lifecycle, it)
         }
 
