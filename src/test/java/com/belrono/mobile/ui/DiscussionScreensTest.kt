@@ -256,6 +256,21 @@ class DiscussionScreensTest {
     }
 
     @Test
+    fun likingACommentOnceDislikedRaisesItsAuthorsReputationByTwo() {
+        Screens.signUp("Nino")
+        val tag = "g${System.nanoTime()}"
+        val (p1, _) = seedPosts(tag)
+        val details = Screens.open(PostDetailsNewActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PostDetailsNewActivity::class.java).putExtra("post_id", p1))
+        val author = Firebase.firestore.collection("users").document("author-$tag")
+        fun reputation() = runBlocking { author.get().await() }.toObject(User::class.java)!!.reputation
+        ItemCommentNewBinding.bind(items(details.binding.rvComments, 2)[0]).Dislike.performClick()
+        await { reputation().takeIf { it == -1 } }
+        ItemCommentNewBinding.bind(items(details.binding.rvComments, 2)[0]).Like.performClick()
+        assertEquals(1, await { reputation().takeIf { it != -1 } })
+    }
+
+    @Test
     fun votesOnAPostAlreadyLikedCountFromTheStoredVotes() {
         val uid = Screens.signUp("Saba")
         val (p1, _) = seedPosts("f${System.nanoTime()}")
