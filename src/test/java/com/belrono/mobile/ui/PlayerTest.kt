@@ -14,8 +14,10 @@ import com.belrono.mobile.R
 import com.belrono.mobile.Viux
 import com.belrono.mobile.core.util.Constants
 import com.belrono.mobile.core.util.PreferencesManager
+import com.belrono.mobile.data.remote.dto.Series.File
 import com.belrono.mobile.presentation.viewmodel.HiltViewModels
 import com.belrono.mobile.presentation.viewmodel.MainViewModel
+import com.belrono.mobile.presentation.viewmodel.PlayerViewModel
 import com.belrono.mobile.presentation.viewmodel.await
 import com.belrono.mobile.presentation.viewmodel.awaitLive
 import com.belrono.mobile.ui.new_design.activity.MovieDetailsNewActivity
@@ -26,6 +28,7 @@ import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import java.time.Duration
 import org.junit.After
@@ -116,6 +119,15 @@ class PlayerTest {
     fun theFirstLoadTakesTheQualitiesOfTheLanguageItPlays() {
         // Ninth Orbit has ENG in HIGH and MEDIUM, GEO (played first) only in MEDIUM
         play(5003, 903, 0).get().uri("/5003/1/0/GEO/MEDIUM.wav")
+    }
+
+    @Test
+    fun aLanguageWithNoFilesYetLoadsWithNoQuality() {
+        // GEO, played first, has no file list yet: the player still gets its languages, to pick ENG from
+        val files = arrayListOf(File("GEO"), File("ENG", files = listOf(File.Quality(1, "HIGH", "/eng/high.wav"))))
+        val state = awaitLive(HiltViewModels.create<PlayerViewModel>(appGraph(), "files" to files).source)
+        assertEquals(listOf("GEO", "ENG"), state.languages)
+        assertNull(state.source)
     }
 
     @Test

@@ -87,4 +87,18 @@ class RecommendationsTest {
         assertEquals(MovieDetailsNewActivity::class.java.name, details.component!!.className)
         assertTrue(details.getIntExtra("adjara_id", 0) in listOf(903, 905, 907))
     }
+
+    @Test
+    fun theGenrePickerOfflineStopsLoadingAndSaysSo() {
+        Backend.url
+        System.setProperty("viux.server", "http://127.0.0.1:9")
+        try {
+            online()
+            val picker = Robolectric.buildActivity(RecommendationSelectGenresActivity::class.java).setup().get()
+            await { picker.binding.progress.takeIf { !it.isVisible } }
+            Screens.toast()
+        } finally {
+            System.setProperty("viux.server", Backend.url)
+        }
+    }
 }

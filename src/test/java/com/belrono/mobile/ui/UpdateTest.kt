@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
+import com.sun.net.httpserver.HttpServer
 import com.belrono.mobile.R
 import com.belrono.mobile.Viux
 import com.belrono.mobile.presentation.viewmodel.await
@@ -15,6 +16,7 @@ import com.belrono.mobile.ui.new_design.activity.MainActivity2
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import java.io.File
+import java.net.InetSocketAddress
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -54,6 +56,26 @@ class UpdateTest {
         val install = started(screen)
         assertEquals("content://${app.packageName}.provider/update/viux.apk", install.dataString)
         assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
+    @Test
+    fun aDownloadOfUnknownLengthEndsAtTheInstaller() {
+        appGraph()
+        val bytes = URL(System.getProperty("viux.server") + "static/trailer/901/update.wav").readBytes()
+        // Sent chunked, so no length is given ahead
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { body -> body.write(bytes) } }
+            start()
+        }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val url = "http://127.0.0.1:${server.address.port}/viux.apk"
+            val screen = Robolectric.buildActivity(UpdateActivity::class.java, Intent(app, UpdateActivity::class.java).putExtra("update_url", url)).setup().get()
+            assertEquals("application/vnd.android.package-archive", started(screen).type)
+            assertArrayEquals(bytes, File(app.cacheDir, "viux.apk").readBytes())
+        } finally {
+            server.stop(0)
+        }
     }
 
     /**
