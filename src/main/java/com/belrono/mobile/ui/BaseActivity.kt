@@ -231,7 +231,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
      */
     open fun showProgress() {
         supportFragmentManager.popBackStackImmediate()
-        dialogFragment.show(supportFragmentManager, null)
+        if (!dialogFragment.isAdded) dialogFragment.show(supportFragmentManager, null)
     }
 
     open fun hideProgress() {
