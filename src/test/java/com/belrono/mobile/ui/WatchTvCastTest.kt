@@ -74,6 +74,17 @@ class WatchTvCastTest {
     }
 
     @Test
+    fun leavingThePlayerPausesItAndComingBackPlaysOn() {
+        val tv = tv(fileId)
+        val player = tv.get().findViewById<PlayerView>(R.id.videoView).player!!
+        await { player.currentMediaItem }
+        tv.pause().stop()
+        assertFalse(player.playWhenReady)
+        tv.start().resume()
+        assertTrue(player.playWhenReady)
+    }
+
+    @Test
     fun anUnknownFilePlaysNothing() {
         val activity = tv(fileId + 5).get()
         await { activity.findViewById<View>(R.id.progress).takeIf { it.visibility == View.GONE } }
