@@ -60,6 +60,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         adViewBottom = null
     }
 
+    override fun onDestroyView() {
+        adViewBottom?.destroy()
+        super.onDestroyView()
+    }
+
     override fun onReady() {
         initAds()
         initRecyclerView()
