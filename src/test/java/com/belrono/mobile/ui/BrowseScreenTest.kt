@@ -1,6 +1,7 @@
 package com.belrono.mobile.ui
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
@@ -121,6 +122,17 @@ class BrowseScreenTest {
         filter.findViewById<RangeSlider>(R.id.rsYearRange).values = listOf(2017f, 2022f)
         filter.findViewById<View>(R.id.btnSave).performClick()
         movies.awaitTitles("ღამის მატარებელი")
+    }
+
+    @Test
+    fun leavingTheAppAndComingBackKeepsOneBanner() {
+        System.setProperty("viux.server", Backend.url)
+        online()
+        val home = Robolectric.buildActivity(MainActivity2::class.java).setup()
+        val banners = moviesTab(home.get()).view(R.id.adViewTop) as ViewGroup
+        assertEquals(1, banners.childCount)
+        home.pause().stop().restart().start().resume()
+        assertEquals(1, banners.childCount)
     }
 
     @Test
