@@ -326,22 +326,22 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
                 }
             }
 
-            override fun onIsLoadingChanged(z: Boolean) {}
-            override fun onAudioSessionIdChanged(i: Int) {}
-            override fun onIsPlayingChanged(z: Boolean) {}
-            override fun onEvents(a: Player, f: Player.Events) {
+            override fun onIsLoadingChanged(isLoading: Boolean) {}
+            override fun onAudioSessionIdChanged(audioSessionId: Int) {}
+            override fun onIsPlayingChanged(isPlaying: Boolean) {}
+            override fun onEvents(player: Player, events: Player.Events) {
 
             }
 
-            override fun onDeviceVolumeChanged(i: Int, z: Boolean) {
+            override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
 
             }
 
-            override fun onMaxSeekToPreviousPositionChanged(l: Long) {
+            override fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {
 
             }
 
-            override fun onMediaMetadataChanged(w: MediaMetadata) {
+            override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
 
             }
 
@@ -349,115 +349,115 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
 
             }
 
-            override fun onPlaylistMetadataChanged(w: MediaMetadata) {
+            override fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {
 
             }
 
-            override fun onTracksChanged(n: Tracks) {
+            override fun onTracksChanged(tracks: Tracks) {
 
             }
 
-            override fun onSurfaceSizeChanged(i: Int, i1: Int) {
+            override fun onSurfaceSizeChanged(width: Int, height: Int) {
 
             }
 
-            override fun onPositionDiscontinuity(k: Player.PositionInfo, k1: Player.PositionInfo, i: Int) {
+            override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
 
             }
 
-            override fun onRepeatModeChanged(i: Int) {
+            override fun onRepeatModeChanged(repeatMode: Int) {
 
             }
 
-            override fun onPlayerError(w: PlaybackException) {
+            override fun onPlayerError(error: PlaybackException) {
 
             }
 
-            override fun onLoadingChanged(z: Boolean) {
+            override fun onLoadingChanged(isLoading: Boolean) {
 
             }
 
-            override fun onTimelineChanged(i: Timeline, i1: Int) {
+            override fun onTimelineChanged(timeline: Timeline, reason: Int) {
 
             }
 
-            override fun onSkipSilenceEnabledChanged(z: Boolean) {
+            override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {
 
             }
 
-            override fun onVolumeChanged(f1: Float) {
+            override fun onVolumeChanged(volume: Float) {
 
             }
 
-            override fun onPlayWhenReadyChanged(z: Boolean, i: Int) {
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
 
             }
 
-            override fun onSeekBackIncrementChanged(l: Long) {
+            override fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {
 
             }
 
-            override fun onPlaybackSuppressionReasonChanged(i: Int) {
+            override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {
 
             }
 
-            override fun onTrackSelectionParametersChanged(c: TrackSelectionParameters) {
+            override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
 
             }
 
-            override fun onMetadata(a: Metadata) {
+            override fun onMetadata(metadata: Metadata) {
 
             }
 
-            override fun onPlayerErrorChanged(w: PlaybackException?) {
+            override fun onPlayerErrorChanged(error: PlaybackException?) {
 
             }
 
-            override fun onCues(list: List<Cue>) {
+            override fun onCues(cues: List<Cue>) {
 
             }
 
-            override fun onSeekForwardIncrementChanged(l: Long) {
+            override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {
 
             }
 
-            override fun onPlayerStateChanged(z: Boolean, i: Int) {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
 
             }
 
-            override fun onMediaItemTransition(r: MediaItem?, i: Int) {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
 
             }
 
-            override fun onAudioAttributesChanged(e: AudioAttributes) {
+            override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
 
             }
 
-            override fun onCues(f: CueGroup) {
+            override fun onCues(cueGroup: CueGroup) {
 
             }
 
-            override fun onAvailableCommandsChanged(c: Player.Commands) {
+            override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {
 
             }
 
-            override fun onPlaybackParametersChanged(z: PlaybackParameters) {
+            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
 
             }
 
-            override fun onDeviceInfoChanged(s: DeviceInfo) {
+            override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
 
             }
 
-            override fun onVideoSizeChanged(g: VideoSize) {
+            override fun onVideoSizeChanged(videoSize: VideoSize) {
 
             }
 
-            override fun onShuffleModeEnabledChanged(z: Boolean) {
+            override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
 
             }
 
-            override fun onPositionDiscontinuity(i: Int) {
+            override fun onPositionDiscontinuity(reason: Int) {
             }
         })
     }
