@@ -315,13 +315,13 @@ class OfflinePlayerActivity : Hilt_OfflinePlayerActivity<ActivityOfflinePlayerBi
     private fun setPlayerListener() {
         exoPlayer?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
-                // Screen stays on in every state except ended (4)
+                // Screen stays on in every state except ended
                 when (playbackState) {
-                    3, 2 -> binding.player.setKeepScreenOn(
+                    Player.STATE_READY, Player.STATE_BUFFERING -> binding.player.setKeepScreenOn(
                         true
                     )
 
-                    4 -> binding.player.setKeepScreenOn(false)
+                    Player.STATE_ENDED -> binding.player.setKeepScreenOn(false)
                     else -> binding.player.setKeepScreenOn(true)
                 }
             }
