@@ -5,6 +5,7 @@ import android.content.Intent
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
+import com.belrono.mobile.BuildConfig
 import com.belrono.mobile.R
 import com.belrono.mobile.core.extension.alert
 import com.belrono.mobile.ui.UpdateActivity
@@ -66,7 +67,7 @@ class AppUpdateHelper(private val activity: Activity) {
     fun isUpdateAvailable(): Boolean {
         val remoteVersionCode = remoteConfig.getLong(KEY_LATEST_APP_VERSION).toInt()
         // A missing key reads as 0, so no update is reported.
-        return remoteVersionCode > 12
+        return remoteVersionCode > BuildConfig.VERSION_CODE
     }
     fun isUpdateUrgent(): Boolean {
         return remoteConfig.getBoolean(KEY_IS_UPDATE_URGENT)
