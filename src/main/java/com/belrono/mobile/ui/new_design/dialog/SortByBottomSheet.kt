@@ -11,7 +11,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.belrono.mobile.R
-import com.belrono.mobile.R.id as ViewId
 import com.belrono.mobile.core.extension.color
 import com.belrono.mobile.databinding.DialogMovieSortByBinding
 
@@ -83,7 +82,7 @@ class SortByBottomSheet(
         super.onStart()
         // Show the sheet fully expanded
         val d = dialog as BottomSheetDialog?
-        val bottomSheetInternal = d?.findViewById<View>(ViewId.design_bottom_sheet)
+        val bottomSheetInternal = d?.findViewById<View>(R.id.design_bottom_sheet)
         bottomSheetInternal?.let {
             BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
         }
