@@ -19,8 +19,8 @@ import kotlin.random.Random
 class MoVFirebaseMessagingService : FirebaseMessagingService() {
 
 
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
 
         // The token is stored only while a user is signed in, and the write's result is ignored.
         getFUser()?.let { fUser: FirebaseUser ->
@@ -28,7 +28,7 @@ class MoVFirebaseMessagingService : FirebaseMessagingService() {
             Firebase.firestore
                 .collection("users")
                 .document(fUser.uid)
-                .update(mapOf("fcmToken" to p0))
+                .update(mapOf("fcmToken" to token))
                 .addOnCompleteListener { t: Task<Void> -> }
 
         }
@@ -58,18 +58,18 @@ class MoVFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    override fun onMessageReceived(p0: RemoteMessage) {
-        super.onMessageReceived(p0)
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        super.onMessageReceived(remoteMessage)
 
-        val title: String? = p0.data["title"]
-        val message: String? = p0.data["message"]
-        val _type: String? = p0.data["type"]
-        val _appVersion: String? = p0.data["app_version"]
-        val imageUrl: String? = p0.data["icon"]
-        val postId: String? = p0.data["postId"]
-        val commentId: String? = p0.data["commentId"]
-        val url: String? = p0.data["url"]
-        val type = NotificationType.valueFor(_type)
+        val title: String? = remoteMessage.data["title"]
+        val message: String? = remoteMessage.data["message"]
+        val typeName: String? = remoteMessage.data["type"]
+        val appVersion: String? = remoteMessage.data["app_version"]
+        val imageUrl: String? = remoteMessage.data["icon"]
+        val postId: String? = remoteMessage.data["postId"]
+        val commentId: String? = remoteMessage.data["commentId"]
+        val url: String? = remoteMessage.data["url"]
+        val type = NotificationType.valueFor(typeName)
 
         val intent: Intent = when (type) {
             NotificationType.APP_UPDATE -> {
@@ -108,7 +108,7 @@ class MoVFirebaseMessagingService : FirebaseMessagingService() {
         )
 
         // An APP_UPDATE whose app_version is exactly "1.0.11" is dropped without a notification.
-        if (_type == NotificationType.APP_UPDATE.name && _appVersion == "1.0.11") {
+        if (typeName == NotificationType.APP_UPDATE.name && appVersion == "1.0.11") {
             return
         }
 
@@ -119,8 +119,8 @@ class MoVFirebaseMessagingService : FirebaseMessagingService() {
             context = this,
             channelId = "fcm_message",
             messageId = requestCode,
-            title = if (_type == NotificationType.APP_UPDATE.name) getString(R.string.update_available) else title,
-            content = if (_type == NotificationType.APP_UPDATE.name) getString(R.string.update_available_message) else message
+            title = if (typeName == NotificationType.APP_UPDATE.name) getString(R.string.update_available) else title,
+            content = if (typeName == NotificationType.APP_UPDATE.name) getString(R.string.update_available_message) else message
                 ?: "Unknown Message",
             image = imageUrl,
             pendingIntent = pendingIntent,
