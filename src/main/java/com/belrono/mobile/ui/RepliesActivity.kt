@@ -39,7 +39,7 @@ class RepliesActivity : Hilt_RepliesActivity<ActivityRepliesBinding>() {
     override val bindingFactory: (LayoutInflater) -> ActivityRepliesBinding
         get() = { ActivityRepliesBinding.inflate(it) }
 
-    override fun setup(savedInstance: Bundle?) = with(binding) {
+    override fun setup(savedInstanceState: Bundle?) = with(binding) {
         goBack.setOnClickListener {
             finish()
         }

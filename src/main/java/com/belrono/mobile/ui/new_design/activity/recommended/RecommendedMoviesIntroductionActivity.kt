@@ -12,7 +12,7 @@ class RecommendedMoviesIntroductionActivity : Hilt_RecommendedMoviesIntroduction
     override val bindingFactory: (LayoutInflater) -> ActivityRecommendedMoviesIntroductionBinding
         get() = { ActivityRecommendedMoviesIntroductionBinding.inflate(it) }
 
-    override fun setup(bundle: Bundle?) {
+    override fun setup(savedInstanceState: Bundle?) {
         binding.btnClose.setOnClickListener {
             finish()
         }
