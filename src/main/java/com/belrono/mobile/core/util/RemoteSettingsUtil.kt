@@ -14,20 +14,19 @@ object RemoteSettingsUtil {
      */
     fun getRemoteSettings(): Response<RemoteSettings> {
         return runBlocking {
-            retrofit.getRemoteSettings()
+            api.getRemoteSettings()
         }
     }
 
     /**
      * Built once on first use.
      */
-    private val retrofit: RemoteSettingsAPI by lazy {
-        val r = Retrofit.Builder()
+    private val api: RemoteSettingsAPI by lazy {
+        Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl("https://settings.example/app-config/")
             .client(okhttp3.OkHttpClient.Builder().addInterceptor(ServerInterceptor).build())
             .build()
             .create(RemoteSettingsAPI::class.java)
-        r
     }
 }
