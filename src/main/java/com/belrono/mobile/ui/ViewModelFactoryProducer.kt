@@ -11,15 +11,13 @@ class ViewModelFactoryProducer(
 ) : () ->
 Factory {
     override fun invoke(): Factory {
-        val defFactory: Factory?
         val owner = ownerLazy.value
         // An owner with no default factory of its own falls back to the fragment's default
         // factory.
-        defFactory = if (owner is HasDefaultViewModelProviderFactory) {
+        return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory
         } else {
             fragment.defaultViewModelProviderFactory
         }
-        return defFactory
     }
 }

@@ -4,7 +4,7 @@ import com.belrono.mobile.core.util.Role
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun PostViewModel.loadAll(postId: String) {
-    var user = firebaseUser
+    val user = firebaseUser
 
     // Role.USER when no one is signed in or no role is found.
     authority = if (user == null) Role.USER else userRepository.getUserById(user.uid)?.role ?: Role.USER
