@@ -19,6 +19,6 @@ public final class RecaptchaFailureListener implements OnFailureListener {
         String msg = String.format("Failed to get reCAPTCHA token with error [%s]- calling backend without app verification", exception.getMessage());
         Log.e(RecaptchaUtils.getTag(), msg);
         // Both token and error are null, so the backend call goes ahead without app verification.
-        this.callback.setResult(new RecaptchaResult((String)null, (String)null));
+        this.callback.setResult(new RecaptchaResult(null, null));
     }
 }

@@ -14,6 +14,6 @@ public final class RecaptchaSuccessListener implements OnSuccessListener {
     public final void onSuccess(Object object) {
         // The success value must be a String, or the cast throws; it becomes the token and the
         // error stays null.
-        this.callback.setResult(new RecaptchaResult((String)null, (String)object));
+        this.callback.setResult(new RecaptchaResult(null, (String)object));
     }
 }
