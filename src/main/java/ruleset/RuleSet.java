@@ -111,7 +111,7 @@ public final class RuleSet extends
     }
 
     public static Builder newBuilderFrom(RuleSet prototype) {
-        return (Builder) DEFAULT_INSTANCE
+        return DEFAULT_INSTANCE
                 .createBuilder(prototype);
     }
 
@@ -296,7 +296,7 @@ public final class RuleSet extends
         @Override
         public List<Rule> getRulesList() {
             return Collections.unmodifiableList(
-                    ((RuleSet) instance).getRulesList());
+                    instance.getRulesList());
         }
 
         public Builder addRules(

@@ -103,7 +103,7 @@ public final class ListValue extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder(ListValue message) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(message);
+        return DEFAULT_INSTANCE.createBuilder(message);
     }
 
     public final void removeValues(int index) {

@@ -139,7 +139,7 @@ public final class Struct extends GeneratedMessageLite<Struct, Struct.Builder> i
     }
 
     public static Builder newBuilder(Struct message) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(message);
+        return DEFAULT_INSTANCE.createBuilder(message);
     }
 
     public static Struct parseFrom(InputStream input) throws IOException {

@@ -120,7 +120,7 @@ public final class ValueList extends GeneratedMessageLite<ValueList, ValueList.B
     }
 
     public static Builder newBuilderFrom(ValueList prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ValueList parseFromStream(InputStream input) throws IOException {
@@ -206,7 +206,7 @@ public final class ValueList extends GeneratedMessageLite<ValueList, ValueList.B
     public static final class Builder extends GeneratedMessageLite.Builder<ValueList, Builder> implements ValueListOrBuilder {
         @Override
         public List<Value> getValuesList() {
-            return Collections.unmodifiableList(((ValueList) this.instance).getValuesList());
+            return Collections.unmodifiableList(this.instance.getValuesList());
         }
 
         @Override
