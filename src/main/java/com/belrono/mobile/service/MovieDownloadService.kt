@@ -86,8 +86,8 @@ class MovieDownloadService : Hilt_MovieDownloadService() {
         }
 
         // Stops the service once no download is enqueued or running
-        downloadWorkManagerObserver = Observer { x: MutableList<WorkInfo> ->
-            if (!x.isNullOrEmpty() && x.any { y -> y.state == WorkInfo.State.ENQUEUED || y.state == WorkInfo.State.RUNNING }) {
+        downloadWorkManagerObserver = Observer { workInfos: MutableList<WorkInfo> ->
+            if (!workInfos.isNullOrEmpty() && workInfos.any { workInfo -> workInfo.state == WorkInfo.State.ENQUEUED || workInfo.state == WorkInfo.State.RUNNING }) {
                 return@Observer
             }
             stop(baseContext)

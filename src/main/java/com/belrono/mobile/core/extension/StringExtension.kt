@@ -24,11 +24,11 @@ fun String.copyToClipboard(context: Context) {
  */
 fun String.formatWatchCount(): String {
     val n = toLong()
-    val sufix = charArrayOf(' ', 'k', 'M', 'B', 'T', 'P', 'E')
+    val suffixes = charArrayOf(' ', 'k', 'M', 'B', 'T', 'P', 'E')
     val value = floor(log10(n.toDouble())).toInt()
     val base = value / 3
-    return if (value >= 3 && base < sufix.size) {
-        DecimalFormat("#0.0").format(n / 10.0.pow((base * 3).toDouble())) + sufix[base]
+    return if (value >= 3 && base < suffixes.size) {
+        DecimalFormat("#0.0").format(n / 10.0.pow((base * 3).toDouble())) + suffixes[base]
     } else {
         DecimalFormat("#,##0").format(n)
     }

@@ -36,8 +36,8 @@ class SettingsViewModel @Inject constructor(
      */
     private fun getMoviesCount() = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            val c = movieDao.getSavedMoviesCount()
-            _moviesCount.value = c.toString()
+            val count = movieDao.getSavedMoviesCount()
+            _moviesCount.value = count.toString()
         }
     }
 

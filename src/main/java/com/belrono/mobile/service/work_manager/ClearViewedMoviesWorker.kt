@@ -32,17 +32,17 @@ class ClearViewedMoviesWorker @AssistedInject constructor(
         var time = System.currentTimeMillis().toFullDate()
         Log.d("ClearViewedMoviesWorker", "=== CLEARING FROM FIRESTORE ($time) ===")
         // Without a signed-in user the remote subscriptions stay, and the run still succeeds.
-        val u = Firebase.auth.currentUser ?: return Result.success()
+        val user = Firebase.auth.currentUser ?: return Result.success()
         // A missing or non-numeric savedOn counts as 0, so that subscription is always old enough
         // to delete. 20160000 ms is 5.6 hours.
-        Firebase.firestore.collection("users").document(u.uid).collection("continue_watching").get().await()
+        Firebase.firestore.collection("users").document(user.uid).collection("continue_watching").get().await()
             .toObjects(MovieSubscriptionEntity::class.java)
             .forEach {
                 // Delete remote subscriptions saved at least 20160000 ms ago
                 if (System.currentTimeMillis() - (it.savedOn?.toLongOrNull() ?: 0L) >= 20160000) {
                     // Deletes run one at a time. An exception here leaves doWork, and later
                     // documents are not checked.
-                    Firebase.firestore.collection("users").document(u.uid).collection("continue_watching").document(it.id.toString()).delete().await()
+                    Firebase.firestore.collection("users").document(user.uid).collection("continue_watching").document(it.id.toString()).delete().await()
                 }
             }
         time = System.currentTimeMillis().toFullDate()

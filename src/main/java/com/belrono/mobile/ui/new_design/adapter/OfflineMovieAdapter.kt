@@ -56,20 +56,20 @@ class OfflineMovieAdapter : PagingDataAdapter<OfflineMovieEntity, OfflineMovieAd
      * 2097152 gives 2048 and "2.00GB".
      */
     fun toMBs(value: Double): String {
-        var value2 = value
-        var m: String
-        value2 /= 1024
+        var megabytes = value
+        var text: String
+        megabytes /= 1024
 
-        m = if (value2 >= 1024) {
-            val size = DecimalFormat("0.00").format(value2 / 1024)
+        text = if (megabytes >= 1024) {
+            val size = DecimalFormat("0.00").format(megabytes / 1024)
             "${size}GB".format()
         } else {
-            val size = DecimalFormat("0.00").format(value2)
+            val size = DecimalFormat("0.00").format(megabytes)
             "${size}MB"
         }
 
         // DecimalFormat follows the default locale, which may use a comma as the decimal
         // separator. This keeps a dot in the output.
-        return m.replace(",", ".")
+        return text.replace(",", ".")
     }
 }

@@ -16,14 +16,14 @@ class PopularItemFragment(private val onClick: (Data) -> Unit) :
     BaseFragment<ItemMovieCoverBinding>(R.layout.item_movie_cover) {
 
     override fun onReady() {
-        (requireArguments().getParcelable("mData") as Data?)?.let { mData ->
-            binding.tvIMDB.text = "IMDB ${mData.rating?.imdb?.score}"
-            binding.tvYear.text = mData.year.toString()
-            binding.ivCover.load(mData.covers?.data?._1050)
-            binding.tvIsGeo.isVisible = mData.isGeo()
+        (requireArguments().getParcelable("mData") as Data?)?.let { data ->
+            binding.tvIMDB.text = "IMDB ${data.rating?.imdb?.score}"
+            binding.tvYear.text = data.year.toString()
+            binding.ivCover.load(data.covers?.data?._1050)
+            binding.tvIsGeo.isVisible = data.isGeo()
             binding.tvIsGeo.isSelected = true
             binding.root.setOnClickListener {
-                onClick(mData)
+                onClick(data)
             }
         }
     }

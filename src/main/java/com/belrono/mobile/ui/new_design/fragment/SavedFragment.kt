@@ -44,9 +44,9 @@ class SavedFragment : Hilt_SavedFragment<FragmentSavedBinding>(R.layout.fragment
         adapter.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
-        viewModel.pagedData.onEach { localloadingStates->
+        viewModel.pagedData.onEach { pagingData->
            adapter.submitData(
-               localloadingStates.map {
+               pagingData.map {
           Data.fromSavedMovieEntity(it)})
         }.launchIn(lifecycleScope)
         // PagingData.from wraps the whole list as one static page, and each emission replaces the
