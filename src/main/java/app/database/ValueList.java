@@ -258,9 +258,9 @@ public final class ValueList extends GeneratedMessageLite<ValueList, ValueList.B
             return this;
         }
 
-        public Builder setBefore(boolean paramBoolean) {
+        public Builder setBefore(boolean value) {
             copyOnWrite();
-            ValueList.setBeforeOf(this.instance, paramBoolean);
+            ValueList.setBeforeOf(this.instance, value);
             return this;
         }
 
@@ -276,55 +276,55 @@ public final class ValueList extends GeneratedMessageLite<ValueList, ValueList.B
             return this;
         }
 
-        public Builder addValueAtBuilder(int paramInt, Value.Builder paramBuilder) {
+        public Builder addValueAtBuilder(int index, Value.Builder builderForValue) {
             copyOnWrite();
-            ValueList.addValueAtOf(this.instance, paramInt, paramBuilder.build());
+            ValueList.addValueAtOf(this.instance, index, builderForValue.build());
             return this;
         }
 
-        public Builder addValueBuilder(Value.Builder paramBuilder) {
+        public Builder addValueBuilder(Value.Builder builderForValue) {
             copyOnWrite();
-            ValueList.addValueOf(this.instance, paramBuilder.build());
+            ValueList.addValueOf(this.instance, builderForValue.build());
             return this;
         }
 
-        public Builder setValueAtBuilder(int paramInt, Value.Builder paramBuilder) {
+        public Builder setValueAtBuilder(int index, Value.Builder builderForValue) {
             copyOnWrite();
-            ValueList.setValueAtOf(this.instance, paramInt, paramBuilder.build());
+            ValueList.setValueAtOf(this.instance, index, builderForValue.build());
             return this;
         }
     }
 
-    public static void setValueAtOf(ValueList APIPFields, int value, Value valueSet) {
-        APIPFields.setValueAt(value,valueSet);
+    public static void setValueAtOf(ValueList list, int index, Value value) {
+        list.setValueAt(index, value);
     }
 
-    public static void addValueAtOf(ValueList APIPFields, int value, Value valueSet) {
-        APIPFields.addValueAt(value,valueSet);
+    public static void addValueAtOf(ValueList list, int index, Value value) {
+        list.addValueAt(index, value);
     }
 
-    public static void addValueOf(ValueList APIPFields, Value valueSet) {
-        APIPFields.addValue(valueSet);
+    public static void addValueOf(ValueList list, Value value) {
+        list.addValue(value);
     }
 
-    public static void addAllValuesOf(ValueList APIPFields, Iterable<? extends Value> value) {
-        APIPFields.addAllValues(value);
+    public static void addAllValuesOf(ValueList list, Iterable<? extends Value> values) {
+        list.addAllValues(values);
     }
 
-    public static void clearValuesOf(ValueList APIPFields) {
-        APIPFields.clearValues();
+    public static void clearValuesOf(ValueList list) {
+        list.clearValues();
     }
 
-    public static void removeValueAtOf(ValueList APIPFields, int value) {
-        APIPFields.removeValueAt(value);
+    public static void removeValueAtOf(ValueList list, int index) {
+        list.removeValueAt(index);
     }
 
-    public static void setBeforeOf(ValueList APIPFields, boolean value) {
-        APIPFields.setBefore(value);
+    public static void setBeforeOf(ValueList list, boolean value) {
+        list.setBefore(value);
     }
 
-    public static void clearBeforeOf(ValueList APIPFields) {
-        APIPFields.clearBefore();
+    public static void clearBeforeOf(ValueList list) {
+        list.clearBefore();
     }
 
 }
