@@ -22,19 +22,19 @@ class OfflineViewModel @Inject constructor(private val offlineRepository: Offlin
     /**
      * These writes run in viewModelScope, so they are cancelled when the ViewModel is cleared.
      */
-    fun delete(m: OfflineMovieEntity) = viewModelScope.launch {
-        offlineRepository.delete(m)
+    fun delete(movie: OfflineMovieEntity) = viewModelScope.launch {
+        offlineRepository.delete(movie)
     }
 
     fun deleteByIds(ids: List<Int>) = viewModelScope.launch {
         offlineRepository.deleteByIds(ids)
     }
 
-    fun insert(m: OfflineMovieEntity) = viewModelScope.launch {
-        offlineRepository.insert(m)
+    fun insert(movie: OfflineMovieEntity) = viewModelScope.launch {
+        offlineRepository.insert(movie)
     }
 
-    fun delete(ms: List<OfflineMovieEntity>) = viewModelScope.launch {
-        offlineRepository.delete(ms)
+    fun delete(movies: List<OfflineMovieEntity>) = viewModelScope.launch {
+        offlineRepository.delete(movies)
     }
 }

@@ -34,13 +34,13 @@ interface OfflineMovieDao {
      * REPLACE deletes any row with the same primary key and inserts this one in its place.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun save(m: OfflineMovieEntity)
+    suspend fun save(movie: OfflineMovieEntity)
 
     @Delete
-    suspend fun delete(m: OfflineMovieEntity)
+    suspend fun delete(movie: OfflineMovieEntity)
 
     @Delete
-    suspend fun delete(ms: List<OfflineMovieEntity>)
+    suspend fun delete(movies: List<OfflineMovieEntity>)
 
     @Query("DELETE FROM downloads WHERE i = :ms")
     suspend fun deleteByIds(ms: Int)
