@@ -63,7 +63,7 @@ import stubs.backend.BackendServer
 import java.io.File
 import java.net.URL
 
-/** JOBS 2-7: the workers run by WorkManager with the app's HiltWorkerFactory, and the push messages. */
+/** The workers run by WorkManager with the app's HiltWorkerFactory, and the push messages. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
     companion object {

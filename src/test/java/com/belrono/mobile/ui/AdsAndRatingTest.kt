@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** Job 28: the home screen's advertisement slides (clicks counted), the interstitial, and the rating popup. */
+/** The home screen's advertisement slides (clicks counted), the interstitial, and the rating popup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class AdsAndRatingTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** Job 21: membership and cards, as an unpaid user and (a test's own billing that charges) a paying one. */
+/** Membership and cards, as an unpaid user and (a test's own billing that charges) a paying one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class MembershipTest {

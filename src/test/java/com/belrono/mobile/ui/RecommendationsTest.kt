@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 24: the introduction, the genre picker and the recommendations drawn from the chosen genres. */
+/** The introduction, the genre picker and the recommendations drawn from the chosen genres. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class RecommendationsTest {

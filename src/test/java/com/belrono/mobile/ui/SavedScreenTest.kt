@@ -56,7 +56,7 @@ class SavedScreenTest {
             movies.save(MovieEntity(5001, 901, "მთის ქარი"))
             movies.save(MovieEntity(5006, 906, "სანაპირო"))
         }
-        done(Firebase.auth.createUserWithEmailAndPassword("j1-saved@mail.example", "secret12"))
+        done(Firebase.auth.createUserWithEmailAndPassword("saved@mail.example", "secret12"))
         val favourites = Firebase.firestore.collection("users").document(Firebase.auth.currentUser!!.uid).collection("favorites")
         done(favourites.document("903").set(FavouriteMovie(MovieModel(5003, 903, "მეცხრე ორბიტა", "Ninth Orbit"))))
         done(favourites.document("907").set(FavouriteMovie(MovieModel(5007, 907, "სიგნალი", "Signal"))))

@@ -112,7 +112,7 @@ class SettingsScreenTest {
         assertEquals(MainActivity2::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertTrue(home.isFinishing)
 
-        done(Firebase.auth.createUserWithEmailAndPassword("j1-settings@mail.example", "secret12"))
+        done(Firebase.auth.createUserWithEmailAndPassword("settings@mail.example", "secret12"))
         try {
             val signedIn = launch().get()
             signedIn.tab(R.id.navSettings, SettingsFragment::class.java).click(R.id.ivAvatar)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 23: the team, one member's details and the developer's other apps, from the stores the app reads. */
+/** The team, one member's details and the developer's other apps, from the stores the app reads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class TeamAndAppsTest {

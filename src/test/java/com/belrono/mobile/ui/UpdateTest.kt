@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
-/** Job 25: the update screen downloads the file it is given, shows how far it got and hands it to the installer. */
+/** The update screen downloads the file it is given, shows how far it got and hands it to the installer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Viux::class)
 class UpdateTest {

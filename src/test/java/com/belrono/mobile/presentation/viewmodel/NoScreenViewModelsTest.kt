@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The view models that no screen of the first commit uses (job 30). */
+/** The view models that no screen of the first commit uses. */
 @RunWith(RobolectricTestRunner::class)
 class NoScreenViewModelsTest {
     private val singleton = HiltViewModels.singleton()
