@@ -50,7 +50,7 @@ class MovieOptionsTest {
         done(Firebase.auth.createUserWithEmailAndPassword("options${System.nanoTime()}@mail.test", "secret1"))
         val activity = launch<MovieDetailsNewActivity>("id" to 5006, "adjara_id" to 906)
         await { activity.binding.viewPager.adapter }
-        fun state(test: (OptionsViewModel.OptionsSate) -> Boolean) = await {
+        fun state(test: (OptionsViewModel.OptionsState) -> Boolean) = await {
             stored.get(5006, 906)
             stored.states.value.takeIf(test)
         }

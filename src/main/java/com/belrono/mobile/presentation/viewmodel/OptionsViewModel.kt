@@ -22,12 +22,12 @@ class OptionsViewModel @Inject constructor(
     internal val movieRepository: MovieRepository
 ) : ViewModel() {
 
-    private val _states = MutableStateFlow(OptionsSate())
-    val states: StateFlow<OptionsSate> = _states.asStateFlow()
+    private val _states = MutableStateFlow(OptionsState())
+    val states: StateFlow<OptionsState> = _states.asStateFlow()
 
     fun get(id: Int, adjaraId: Int) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            _states.value = OptionsSate(
+            _states.value = OptionsState(
                 isFavourited = movieRepository.isFavourite(id, adjaraId),
                 isSaved = movieRepository.isMovieSaved(id, adjaraId),
                 isReminderSet = movieRepository.isReminderSet(id, adjaraId)
@@ -64,7 +64,7 @@ class OptionsViewModel @Inject constructor(
             }
         }
 
-    data class OptionsSate(
+    data class OptionsState(
         val isFavourited: Boolean = false,
         val isSaved: Boolean = false,
         val isReminderSet: Boolean = false

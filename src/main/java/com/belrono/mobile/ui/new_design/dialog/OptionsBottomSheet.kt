@@ -150,10 +150,10 @@ class OptionsBottomSheet(
         binding.saveToFavorites.isVisible = isLoggedIn()
     }
 
-    fun process(sate: OptionsViewModel.OptionsSate) {
+    fun process(state: OptionsViewModel.OptionsState) {
         // The reminder action is shown only for series.
         binding.setReminder.isVisible = isSeries
-        if (sate.isFavourited) {
+        if (state.isFavourited) {
             // Only favourites swaps its icon. The other actions change only their colour.
             binding.ivSaveToFavorites.setImageDrawable(drawable(R.drawable.ic_vuesax_bold_heart))
             binding.ivSaveToFavorites.setColorFilter(color(R.color.red))
@@ -164,7 +164,7 @@ class OptionsBottomSheet(
             binding.tvSaveToFavorites.setTextColor(color(R.color.lighter_gray))
         }
 
-        if (sate.isSaved) {
+        if (state.isSaved) {
             binding.ivSaveForLater.setColorFilter(color(R.color.red))
             binding.tvSaveForLater.setTextColor(color(R.color.red))
         } else {
@@ -172,7 +172,7 @@ class OptionsBottomSheet(
             binding.tvSaveForLater.setTextColor(color(R.color.lighter_gray))
         }
 
-        if (sate.isReminderSet) {
+        if (state.isReminderSet) {
             binding.ivSetReminder.setColorFilter(color(R.color.red))
             binding.tvsetReminder.setTextColor(color(R.color.red))
         } else {
