@@ -27,7 +27,7 @@ class AllMovieRepository @Inject constructor(private val api: APIService) {
     suspend fun getCountries(): Countries = api.getCountries().bodyOrThrow()
 
     /**
-     * Movies or series (type) page by page, sorted by orIg; a genre id below 1 and an empty
+     * Movies or series (type) page by page, sorted by sortBy; a genre id below 1 and an empty
      * country list filter nothing.
      */
     fun loadMovies(
@@ -36,12 +36,12 @@ class AllMovieRepository @Inject constructor(private val api: APIService) {
         languages: String,
         releaseYearFrom: Int,
         releaseYearTo: Int,
-        orIg: String,
+        sortBy: String,
         countries: List<Country>?
     ): LiveData<PagingData<Data>> = Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) {
         MoviesPagingSource { page, limit ->
             api.getMoviesWithGenre(
-                page, limit, type, orIg,
+                page, limit, type, sortBy,
                 genres = genres.filter { it > 0 }.joinToString(",").ifEmpty { null },
                 language = languages,
                 yearFrom = releaseYearFrom,

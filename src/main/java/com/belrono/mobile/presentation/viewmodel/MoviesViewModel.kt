@@ -133,7 +133,7 @@ class MoviesViewModel @Inject constructor(
                 languages = movieLanguage,
                 releaseYearFrom = years?.firstOrNull() ?: 1800,
                 releaseYearTo = years?.lastOrNull() ?: Calendar.getInstance().get(Calendar.YEAR),
-                orIg = sortBy,
+                sortBy = sortBy,
                 countries = countries
             )
                 .asFlow()

@@ -32,7 +32,7 @@ class ViewModelAll @Inject constructor(
         languages = "GEO",
         releaseYearFrom = year ?: 1800,
         releaseYearTo = year ?: Calendar.getInstance().get(Calendar.YEAR),
-        orIg = sortBy,
+        sortBy = sortBy,
         countries = null
     ).cachedIn(viewModelScope)
 }
