@@ -10,6 +10,7 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.ktx.messaging
 import com.belrono.mobile.core.exeption.AccountBannedException
+import com.belrono.mobile.core.util.Constants
 import com.belrono.mobile.core.util.State
 import com.belrono.mobile.data.remote.dto.fcm.NotificationPayload
 import com.belrono.mobile.data.remote.dto.fcm.PushNotification
@@ -159,7 +160,7 @@ class CommentRepository @Inject constructor(
                 .getReplies(
                     postId = postId,
                     commentId = comment.id,
-                    limit = 3
+                    limit = Constants.TOP_REPLIES_COUNT
                 )
             CommentDto(
                 user = user ?: User(),
