@@ -87,7 +87,7 @@ class DownloadMovieBottomSheet : Hilt_DownloadMovieBottomSheet<BottomFragmentDow
         val res = requireContext().checkCallingOrSelfPermission(permission)
         // On SDK 33 and above this returns true whatever the grant result, so validate never
         // blocks a DOWNLOADS download there and the permission prompt is never shown.
-        return (res == PackageManager.PERMISSION_GRANTED) || Build.VERSION.SDK_INT >= 33
+        return (res == PackageManager.PERMISSION_GRANTED) || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
     }
 
     private fun init() {
