@@ -71,8 +71,7 @@ class MyExoPlayerPreviewLoader(
             val url = URL(urlString)
             val connection = url.openConnection()
             val inputStream: InputStream = connection.getInputStream()
-            val bitmap: Bitmap? = inputStream.use { BitmapFactory.decodeStream(it) }
-            bitmap
+            inputStream.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             println(e)
             null

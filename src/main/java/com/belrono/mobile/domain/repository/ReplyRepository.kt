@@ -118,7 +118,7 @@ class ReplyRepository @Inject constructor(
 
             val repliesProvider = queryWithLimit.get().await()
 
-            val replies = repliesProvider.toObjects(Comment::class.java).map { comment ->
+            repliesProvider.toObjects(Comment::class.java).map { comment ->
                 val user = userRepository.getUserById(comment.author) ?: User()
 
                 return@map CommentDto(
@@ -127,7 +127,6 @@ class ReplyRepository @Inject constructor(
                     replyCount = 0
                 )
             }
-            replies
         }
 
     suspend fun getReplyCount(postId: String, commentId: String): Int {
