@@ -125,11 +125,11 @@ class DialogViewModel @Inject constructor(
 
     fun getUrls() = viewModelScope.launch {
         return@launch withContext<Unit>(Dispatchers.Main) {
-            episodes.value?.firstOrNull { it.episode == currentEpisode }?.files?.let { x ->
-                x.firstOrNull { it.lang == currentLanguage }?.let { u ->
-                    subtitleUrl = u.subtitles.minByOrNull { b -> b.lang }?.url
+            episodes.value?.firstOrNull { it.episode == currentEpisode }?.files?.let { files ->
+                files.firstOrNull { it.lang == currentLanguage }?.let { languageFile ->
+                    subtitleUrl = languageFile.subtitles.minByOrNull { subtitle -> subtitle.lang }?.url
                     // When no file has the chosen quality, url keeps its previous value.
-                    u.files?.firstOrNull { it.quality == currentQuality }?.also { s -> url = s.src }
+                    languageFile.files?.firstOrNull { it.quality == currentQuality }?.also { file -> url = file.src }
                 }
             }
         }
@@ -139,10 +139,9 @@ class DialogViewModel @Inject constructor(
      */
     fun loadFiles(id: Int, season: Int) : EpisodeFiles? {
         return runBlocking {
-            val response = runBlocking {
+            runBlocking {
                 repository.getEpisodes(id, season)
             }
-            response
         }
     }
     fun loadSeasons(id: Int): List<String> {
@@ -167,8 +166,8 @@ class DialogViewModel @Inject constructor(
         }
     }
 
-    fun save(m: OfflineMovieEntity) = viewModelScope.launch{
-        repository.save(m)
+    fun save(movie: OfflineMovieEntity) = viewModelScope.launch{
+        repository.save(movie)
     }
 
 }
