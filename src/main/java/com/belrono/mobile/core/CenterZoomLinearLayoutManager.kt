@@ -27,7 +27,7 @@ class CenterZoomLinearLayoutManager(
             val childMidpoint = (getDecoratedRight(child) + getDecoratedLeft(child)) / 2f
             // Distance is capped at d1, so scale stays in [1 - mShrinkAmount, 1]. With 0.17, a
             // child d1 away or farther gets 0.83, and one halfway gets 0.915.
-            val d = min(d1.toFloat(), abs(midpoint - childMidpoint))
+            val d = min(d1, abs(midpoint - childMidpoint))
 
             val scale = 1f - mShrinkAmount * d / d1
             child.scaleX = scale
