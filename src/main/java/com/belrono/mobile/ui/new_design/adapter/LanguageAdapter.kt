@@ -44,10 +44,10 @@ class LanguageAdapter(private val onClick: (item: Language) -> Unit, private val
         selected = lang
     }
 
-    fun select(s: String?) {
+    fun select(code: String?) {
         // Matches codes case-insensitively. With no match, selected becomes null. A null argument
         // leaves the selection unchanged.
-        if (s != null) selected = currentList.find { i -> i.code.uppercase() == s.uppercase() }
+        if (code != null) selected = currentList.find { language -> language.code.uppercase() == code.uppercase() }
     }
 
     inner class VH(private val binding: ItemGenreNewBinding) :

@@ -116,9 +116,9 @@ class MoviesFragment : Hilt_MoviesFragment<FragmentMoviesBinding>(R.layout.fragm
 
             llSort.setOnClickListener {
                 SortByBottomSheet(
-                    { i, s ->
-                        viewModel.sortBy = i
-                        tvSortBy.text = s
+                    { sortKey, label ->
+                        viewModel.sortBy = sortKey
+                        tvSortBy.text = label
                     },
                     viewModel.sortBy
                 ).show(requireActivity().supportFragmentManager, null)
