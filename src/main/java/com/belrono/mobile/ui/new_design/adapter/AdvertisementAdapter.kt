@@ -32,8 +32,7 @@ class AdvertisementAdapter : ListAdapter<AdvertisementDto, AdvertisementAdapter.
             binding.root.setOnClickListener {
                 // The ad is looked up by position at click time rather than captured in bind, so
                 // the one listener set in init serves every ad rebound to this holder.
-                val position = absoluteAdapterPosition
-                if (position != RecyclerView.NO_POSITION) getItem(position)?.let { onClicked(it) }
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) getItem(absoluteAdapterPosition)?.let { onClicked(it) }
             }
         }
 

@@ -39,7 +39,7 @@ class PopularAdapter(private val onClick: (Data) -> Unit) :
             // Set once per holder. It reads the position at click time, so a recycled holder
             // reports the item it is bound to now.
             binding.root.setOnClickListener {
-                absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) }?.let { onClick(it) }
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) getItem(absoluteAdapterPosition)?.let { onClick(it) }
             }
         }
 

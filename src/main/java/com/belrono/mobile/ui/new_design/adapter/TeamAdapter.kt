@@ -37,8 +37,7 @@ class TeamAdapter : ListAdapter<Team, TeamAdapter.VH>(
             // The position passed is re-read when the click happens, not the one given at bind
             // time.
             binding.root.setOnClickListener {
-                val current = adapterPosition
-                if (current != RecyclerView.NO_POSITION) onClick(current, item)
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) onClick(absoluteAdapterPosition, item)
             }
         }
     }
