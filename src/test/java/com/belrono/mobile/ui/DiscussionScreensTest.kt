@@ -244,19 +244,7 @@ class DiscussionScreensTest {
     }
 
     @Test
-    fun dislikingACommentLowersItsAuthorsReputation() {
-        Screens.signUp("Tamar")
-        val tag = "e${System.nanoTime()}"
-        val (p1, _) = seedPosts(tag)
-        val details = Screens.open(PostDetailsNewActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PostDetailsNewActivity::class.java).putExtra("post_id", p1))
-        ItemCommentNewBinding.bind(items(details.binding.rvComments, 2)[0]).Dislike.performClick()
-        val author = Firebase.firestore.collection("users").document("author-$tag")
-        assertEquals(-1, await { runBlocking { author.get().await() }.toObject(User::class.java)!!.reputation.takeIf { it != 0 } })
-    }
-
-    @Test
-    fun likingACommentOnceDislikedRaisesItsAuthorsReputationByTwo() {
+    fun dislikingACommentLowersItsAuthorsReputationAndALikeThenRaisesItByTwo() {
         Screens.signUp("Nino")
         val tag = "g${System.nanoTime()}"
         val (p1, _) = seedPosts(tag)
@@ -265,7 +253,7 @@ class DiscussionScreensTest {
         val author = Firebase.firestore.collection("users").document("author-$tag")
         fun reputation() = runBlocking { author.get().await() }.toObject(User::class.java)!!.reputation
         ItemCommentNewBinding.bind(items(details.binding.rvComments, 2)[0]).Dislike.performClick()
-        await { reputation().takeIf { it == -1 } }
+        assertEquals(-1, await { reputation().takeIf { it != 0 } })
         ItemCommentNewBinding.bind(items(details.binding.rvComments, 2)[0]).Like.performClick()
         assertEquals(1, await { reputation().takeIf { it != -1 } })
     }
