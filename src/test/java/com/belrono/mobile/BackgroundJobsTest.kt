@@ -19,6 +19,8 @@ import com.belrono.mobile.data.local.entity.OfflineMovieEntity
 import com.belrono.mobile.data.local.entity.RecommendedMovieEntity
 import com.belrono.mobile.data.local.entity.ReminderMovieEntity
 import com.belrono.mobile.data.remote.dto.movie.MovieModel
+import com.belrono.mobile.data.remote.dto.movie.Poster
+import com.belrono.mobile.data.remote.dto.movie.Posters
 import com.belrono.mobile.domain.model.DownloadLocation
 import com.belrono.mobile.presentation.viewmodel.HiltViewModels
 import com.belrono.mobile.service.MovieDownloadService
@@ -210,6 +212,19 @@ class BackgroundJobsTest {
         val saved = io { db.offlineMovieDao().getAbsolutelyAll() }.single { it.src == url }
         assertEquals(URL(url).readBytes().size.toLong(), File(saved.filePath!!).length())
         assertTrue(notifications().any { it.title() == "ჩამოტვირთვა დასრულებულია" })
+    }
+
+    @Test
+    fun aMovieWithoutAPosterStillDownloads() {
+        val movie = Gson().fromJson(JsonParser.parseString(URL("${base}host/movies/907").readText()).asJsonObject["data"], MovieModel::class.java)
+        val url = "${base}static/media/5007/1/1/ENG/HIGH.wav"
+
+        DownloadMovieWorker.start(app, url, 1, 1, "First Contact", "HIGH", "ENG", movie.copy(posters = Posters(Poster())), DownloadLocation.LOCAL)
+        Robolectric.buildService(MovieDownloadService::class.java).create()
+        runToEnd("DOWNLOAD")
+
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosByTag("DOWNLOAD").get().single().state)
+        assertTrue(io { db.offlineMovieDao().getAbsolutelyAll() }.single { it.src == url }.poster == null)
     }
 
     @Test

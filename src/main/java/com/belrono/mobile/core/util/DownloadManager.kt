@@ -83,8 +83,8 @@ object DownloadManager {
         val expectedFileSize = (urlConnection.contentLength / 1024).toDouble()
         (urlConnection as? HttpURLConnection)?.disconnect()
 
-        val bitmapStream = withContext(Dispatchers.IO) { URL(movie.posters.data?._240 ?: "").openStream() }
-        val poster = bitmapStream.use { BitmapFactory.decodeStream(it) }
+        val bitmapStream = movie.posters.data?._240?.takeIf { it.isNotEmpty() }?.let { withContext(Dispatchers.IO) { URL(it).openStream() } }
+        val poster = bitmapStream?.use { BitmapFactory.decodeStream(it) }
 
         var fileName = "${movie.secondaryName}-$language-$quality.mp4".replace("/", "-")
         if (movie.isSeries) {

@@ -12,7 +12,7 @@ import com.belrono.mobile.data.remote.dto.basic.Data
 import com.belrono.mobile.databinding.ItemMovieCoverBinding
 import com.belrono.mobile.ui.BaseFragment
 
-class PopularItemFragment(private val onClick: (Data) -> Unit) :
+class PopularItemFragment(private val onClick: (Data) -> Unit = {}) :
     BaseFragment<ItemMovieCoverBinding>(R.layout.item_movie_cover) {
 
     override fun onReady() {
@@ -32,7 +32,8 @@ class PopularItemFragment(private val onClick: (Data) -> Unit) :
 
 
     companion object {
-        // Data goes in the arguments Bundle; onClick is held only by this instance.
+        // Data goes in the arguments Bundle; onClick is held only by this instance, so one the
+        // system re-creates (no-argument constructor) shows its data but ignores clicks.
         fun create(data: Data, onClick: (Data) -> Unit): PopularItemFragment {
             val args = Bundle()
             // The "mData" key must match the one read in onReady, or nothing is bound.
