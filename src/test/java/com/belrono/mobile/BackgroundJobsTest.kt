@@ -49,6 +49,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -132,6 +133,8 @@ class BackgroundJobsTest {
 
     private fun Notification.intent(): Intent = shadowOf(contentIntent).savedIntent
 
+    private fun downloadableMovie() = Gson().fromJson(JsonParser.parseString(URL("${base}host/movies/907").readText()).asJsonObject["data"], MovieModel::class.java)
+
     @Test
     fun reminderNotifiesTheNewerEpisodeAndSavesIt() {
         // The stand-in's latest list has id 5006 / adjaraId 906 at season 2, episode 4.
@@ -200,7 +203,7 @@ class BackgroundJobsTest {
 
     @Test
     fun downloadSavesTheFileAndNotifies() {
-        val movie = Gson().fromJson(JsonParser.parseString(URL("${base}host/movies/907").readText()).asJsonObject["data"], MovieModel::class.java)
+        val movie = downloadableMovie()
         val url = "${base}static/media/5007/1/1/ENG/HIGH.wav"
 
         DownloadMovieWorker.start(app, url, 1, 1, "First Contact", "HIGH", "ENG", movie, DownloadLocation.LOCAL)
@@ -216,7 +219,7 @@ class BackgroundJobsTest {
 
     @Test
     fun aMovieWithoutAPosterStillDownloads() {
-        val movie = Gson().fromJson(JsonParser.parseString(URL("${base}host/movies/907").readText()).asJsonObject["data"], MovieModel::class.java)
+        val movie = downloadableMovie()
         val url = "${base}static/media/5007/1/1/ENG/HIGH.wav"
 
         DownloadMovieWorker.start(app, url, 1, 1, "First Contact", "HIGH", "ENG", movie.copy(posters = Posters(Poster())), DownloadLocation.LOCAL)
@@ -224,12 +227,12 @@ class BackgroundJobsTest {
         runToEnd("DOWNLOAD")
 
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosByTag("DOWNLOAD").get().single().state)
-        assertTrue(io { db.offlineMovieDao().getAbsolutelyAll() }.single { it.src == url }.poster == null)
+        assertNull(io { db.offlineMovieDao().getAbsolutelyAll() }.single { it.src == url }.poster)
     }
 
     @Test
     fun aFailedDownloadIsNotSavedNorAnnouncedAsDone() {
-        val movie = Gson().fromJson(JsonParser.parseString(URL("${base}host/movies/907").readText()).asJsonObject["data"], MovieModel::class.java)
+        val movie = downloadableMovie()
         val url = "${base}static/media/5007/1/1/ENG/LOW.wav"
 
         DownloadMovieWorker.start(app, url, 1, 1, "First Contact", "LOW", "ENG", movie, DownloadLocation.LOCAL)
